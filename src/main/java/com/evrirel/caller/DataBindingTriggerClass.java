@@ -1,0 +1,4 @@
+package com.evrirel.caller;
+
+public class DataBindingTriggerClass {
+}

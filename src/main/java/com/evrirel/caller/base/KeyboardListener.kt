@@ -1,0 +1,6 @@
+package com.evrirel.caller.base
+
+interface KeyboardListener {
+    fun onKeyboardClick(character: Char)
+    fun hideKeyBoard()
+}

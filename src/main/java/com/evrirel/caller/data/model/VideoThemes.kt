@@ -1,0 +1,9 @@
+package com.evrirel.caller.data.model
+
+data class VideoThemes(val videoName: String) : CallTheme(videoName) {
+    val getGifName: String
+        get() {
+            return videoName.replace(".mp4", ".gif")
+        }
+
+}

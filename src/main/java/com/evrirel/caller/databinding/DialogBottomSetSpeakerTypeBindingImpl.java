@@ -1,0 +1,97 @@
+package com.evrirel.caller.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.evrirel.caller.R;
+
+public class DialogBottomSetSpeakerTypeBindingImpl extends DialogBottomSetSpeakerTypeBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bluetoothType, 1);
+    sViewsWithIds.put(R.id.iconBluetooth, 2);
+    sViewsWithIds.put(R.id.bluetoothText, 3);
+    sViewsWithIds.put(R.id.speakerType, 4);
+    sViewsWithIds.put(R.id.iconSpeaker, 5);
+    sViewsWithIds.put(R.id.speakerText, 6);
+    sViewsWithIds.put(R.id.phoneType, 7);
+    sViewsWithIds.put(R.id.iconPhone, 8);
+    sViewsWithIds.put(R.id.phoneText, 9);
+    sViewsWithIds.put(R.id.cancelDialog, 10);
+  }
+  // views
+  @NonNull
+  private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
+
+  public DialogBottomSetSpeakerTypeBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  }
+  private DialogBottomSetSpeakerTypeBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+        );
+    this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+    flag mapping end*/
+}

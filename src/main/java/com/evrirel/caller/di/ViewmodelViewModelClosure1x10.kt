@@ -1,0 +1,17 @@
+package com.evrirel.caller.di
+
+import com.evrirel.caller.data.model.CallTheme
+import com.evrirel.caller.data.repository.ContactsRepository
+import com.evrirel.caller.data.repository.DataBaseRepository
+import com.evrirel.caller.ui.preview.PreviewViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object ViewmodelViewModelClosure1x10 : Function2<Scope, DefinitionParameters, PreviewViewModel> {
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): PreviewViewModel =
+      PreviewViewModel(
+    parameters.component1<CallTheme>(),
+    scope.get<ContactsRepository>(),
+    scope.get<DataBaseRepository>(),
+  )
+}

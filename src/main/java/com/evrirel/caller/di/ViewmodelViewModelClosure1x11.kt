@@ -1,0 +1,11 @@
+package com.evrirel.caller.di
+
+import com.evrirel.caller.ui.call.CallActivityViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object ViewmodelViewModelClosure1x11 : Function2<Scope, DefinitionParameters, CallActivityViewModel> {
+  override fun invoke(scope: Scope, parameters: DefinitionParameters): CallActivityViewModel =
+      CallActivityViewModel(
+  )
+}
