@@ -1,16 +1,17 @@
 package com.evrirel.caller
 
 import android.content.Context
-import android.support.multidex.MultiDex
+import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
 import com.appsflyer.AppsFlyerLib
 import com.`fun`.sdk.FunSdk
 import com.safedk.android.internal.DexBridge
 import com.safedk.android.utils.Logger
-import com.evrirel.caller.di.getRepository
-import com.evrirel.caller.di.getViewModel
+import com.evrirel.caller.di.repository
+import com.evrirel.caller.di.viewModel
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
+import org.koin.core.logger.Level
 import org.koin.core.module.Module
 
 class CallerApplication : MultiDexApplication() {
@@ -25,7 +26,7 @@ class CallerApplication : MultiDexApplication() {
         super.onCreate()
         instance = this
         startKoin {
-            androidLogger()
+            androidLogger(Level.ERROR)
             modules(getKoinModules())
         }
         AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", null, this)
@@ -35,8 +36,8 @@ class CallerApplication : MultiDexApplication() {
 
     private fun getKoinModules(): List<Module> {
         return listOf(
-                getRepository(),
-                getViewModel(),
+                repository,
+                viewModel,
         )
     }
 

@@ -116,14 +116,14 @@ abstract class BaseActivity<out TViewModel : BaseViewModel, TBinding : ViewDataB
         startActivity(intent)
     }
 
-    fun getRequiredPermissionState(): PermissionResult {
+    val requiredPermissionState: PermissionResult get() {
         val isDefaultDialer = getSystemService(TelecomManager::class.java).defaultDialerPackage == packageName
         val isDisplayedOverOtherApps = Settings.canDrawOverlays(this)
         val isContactsAllowed = hasPermission(this, contactsPermission)
         return PermissionResult(
-                isDisplayedOverOtherApps = isDisplayedOverOtherApps,
-                isDefaultDialer = isDefaultDialer,
-                isContactsAllowed = isContactsAllowed
+                allowAlertWindow = isDisplayedOverOtherApps,
+                hasCallingPermission = isDefaultDialer,
+                hasContactPermission = isContactsAllowed
         )
     }
 

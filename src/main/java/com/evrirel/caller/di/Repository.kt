@@ -14,9 +14,13 @@ import com.evrirel.caller.data.repository.PrefsRepository
 import com.evrirel.caller.data.repository.ThemeDownloadRepository
 import com.evrirel.caller.data.repository.ThemeRepository
 import com.evrirel.caller.data.repository.VibroRepository
+import org.koin.core.module.Module
+import org.koin.core.parameter.emptyParametersHolder
+import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
-val repository = module {
+// Koin module providing the repositories and the system services they depend on
+val repository: Module = module {
 
     single<PrefsRepository>(createdAtStart = false) { createPrefsRepository() }
 
@@ -46,3 +50,31 @@ val repository = module {
 
     single<AppDataBase> { createAppDataBase() }
 }
+
+private fun Scope.createPrefsRepository(): PrefsRepository = RepositoryRepositoryClosure1x1(this, emptyParametersHolder())
+
+private fun Scope.createThemeRepository(): ThemeRepository = RepositoryRepositoryClosure1x2(this, emptyParametersHolder())
+
+private fun Scope.createContactsRepository(): ContactsRepository = RepositoryRepositoryClosure1x3(this, emptyParametersHolder())
+
+private fun Scope.createDataBaseRepository(): DataBaseRepository = RepositoryRepositoryClosure1x4(this, emptyParametersHolder())
+
+private fun Scope.createAudioManagerRepository(): AudioManagerRepository = RepositoryRepositoryClosure1x5(this, emptyParametersHolder())
+
+private fun Scope.createVibroRepository(): VibroRepository = RepositoryRepositoryClosure1x6(this, emptyParametersHolder())
+
+private fun Scope.createFlashingRepository(): FlashingRepository = RepositoryRepositoryClosure1x7(this, emptyParametersHolder())
+
+private fun Scope.createFirebaseStorage(): FirebaseStorage = RepositoryRepositoryClosure1x8(this, emptyParametersHolder())
+
+private fun Scope.createThemeDownloadRepository(): ThemeDownloadRepository = RepositoryRepositoryClosure1x9(this, emptyParametersHolder())
+
+private fun Scope.createSharedPreferences(): SharedPreferences = RepositoryRepositoryClosure1x10(this, emptyParametersHolder())
+
+private fun Scope.createVibrator(): Vibrator = RepositoryRepositoryClosure1x11(this, emptyParametersHolder())
+
+private fun Scope.createAudioManager(): AudioManager = RepositoryRepositoryClosure1x12(this, emptyParametersHolder())
+
+private fun Scope.createCameraManager(): CameraManager = RepositoryRepositoryClosure1x13(this, emptyParametersHolder())
+
+private fun Scope.createAppDataBase(): AppDataBase = RepositoryRepositoryClosure1x14(this, emptyParametersHolder())

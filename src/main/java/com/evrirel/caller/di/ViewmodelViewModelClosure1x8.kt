@@ -11,7 +11,7 @@ internal object ViewmodelViewModelClosure1x8 : Function2<Scope, DefinitionParame
   override fun invoke(scope: Scope, parameters: DefinitionParameters): ContactsViewModel =
       ContactsViewModel(
     parameters.component1<ContactsDialog.Mode>(),
-    parameters.component2<Function1<UserContact, Unit>>(),
+    parameters.component2<Function1<List<UserContact>, Unit>>(),
     scope.get<ContactsRepository>(),
   )
 }

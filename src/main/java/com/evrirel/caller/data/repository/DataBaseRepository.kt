@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 
 class DataBaseRepository(private val appDataBase: AppDataBase) {
 
-    private val savedThemesDao: UserCustomThemeDao by lazy { appDataBase.getCustomThemeDao() }
-    private val callingThemeDao: CallScreenDao by lazy { appDataBase.getSavedContactsThemesDao() }
+    private val savedThemesDao: UserCustomThemeDao by lazy { appDataBase.customThemeDao }
+    private val callingThemeDao: CallScreenDao by lazy { appDataBase.savedContactsThemesDao }
     val onThemeAdded = MutableSharedFlow<ImageThemes>()
 
 
@@ -86,7 +86,7 @@ class DataBaseRepository(private val appDataBase: AppDataBase) {
         GlobalScope.launch(Dispatchers.IO) {
             callingThemeDao.deleteSavedThemesOfContent(content)
             savedThemesDao.deleteThemeForContent(content)
-            val file = File(content)
+            val file = File(CallerApplication.instance.cacheDir, content)
             if (file.exists()) file.delete()
 
         }

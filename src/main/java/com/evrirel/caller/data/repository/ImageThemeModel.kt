@@ -6,7 +6,7 @@ import com.evrirel.caller.data.model.ImageThemes
 
 internal class ImageThemeModel(private val imageFile: String) : ThemeModel {
     override fun isDownloaded(): Boolean {
-        return imageFile.isDownloaded
+        return imageFile.isDownloaded()
     }
 
     override fun toCallTheme(): ImageThemes {

@@ -79,7 +79,7 @@ class ThemeDownloadRepository(
 
         themes
             .filterNot { it.isDownloaded() }
-            .forEach { it.download(storage, onThemeDownloaded) }
+            .forEach { runCatching { it.download(storage, onThemeDownloaded) } }
 
         isDownloading = false
     }

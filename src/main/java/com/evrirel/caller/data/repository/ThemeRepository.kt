@@ -40,8 +40,7 @@ class ThemeRepository(
 
 
     suspend fun loadDefaultImageThemes() {
-        _themes.emit(getDefaultThemes())
+        _themes.emit(defaultThemes)
     }
 
-    private fun getDefaultThemes(): List<Themes> = defaultThemes
 }

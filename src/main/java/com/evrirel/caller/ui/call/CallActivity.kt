@@ -15,7 +15,7 @@ import com.evrirel.caller.ui.dialogs.ActiveCallDialog
 import com.evrirel.caller.utils.OngoingCall
 import com.evrirel.caller.utils.setCallScreen
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CallActivity : BaseActivity<CallActivityViewModel, CallActivityBinding>() {
 

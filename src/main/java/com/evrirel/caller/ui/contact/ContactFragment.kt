@@ -10,7 +10,7 @@ import com.evrirel.caller.data.model.UserContact
 import com.evrirel.caller.databinding.ContactFragmentBinding
 import com.evrirel.caller.ui.home.HomeFragment
 import com.evrirel.caller.ui.main.MainActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ContactFragment : BaseFragment<ContactViewModel, ContactFragmentBinding>(R.layout.contact_fragment) {

@@ -14,13 +14,14 @@ import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.evrirel.caller.R
+import com.evrirel.caller.base.BaseActivity
 import com.evrirel.caller.base.BaseBottomDialog
 import com.evrirel.caller.data.model.UserContact
 import com.evrirel.caller.databinding.ContactsDialogBinding
 import com.evrirel.caller.ui.contact.ContactFragment
 import com.evrirel.caller.ui.dialogs.NumberDialog
 import com.evrirel.caller.ui.main.MainActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ContactsDialog(
@@ -91,12 +92,12 @@ class ContactsDialog(
             applyConstrainSet(set, 100, root = binding.constraintLayout)
         })
         viewModel.onCallEvents.observe(this, Observer {
-            activityAs().makeCall(it ?: binding.keyboard.number)
+            activityAs<BaseActivity<*, *>>().makeCall(it ?: binding.keyboard.getNumber())
             dismiss()
         })
         viewModel.selectNumberEvents.observe(this, Observer {
             NumberDialog(it) { number: String ->
-                activityAs().makeCall(number)
+                activityAs<BaseActivity<*, *>>().makeCall(number)
                 dismiss()
             }.show(parentFragmentManager)
         })

@@ -35,7 +35,7 @@ class ContactsViewModel(
     init {
         subscribeToContact()
 
-        observe(searchQuery) { _, _ ->
+        observe(searchQuery) {
             val searchQueryResult = getSearchQueryResult(searchQuery.get()?.trim())
             adapter.reloadData(searchQueryResult)
         }
@@ -54,23 +54,23 @@ class ContactsViewModel(
         return if (searchQuery.isNullOrEmpty()) {
             allContacts
         } else {
-            allContacts.filter { it.getContact().contactName?.split(" ")?.any { it.startsWith(searchQuery, true) } == true }
+            allContacts.filter { it.contact.contactName?.split(" ")?.any { it.startsWith(searchQuery, true) } == true }
         }
     }
 
     private fun onContactClick(contact: UserContactViewModel) {
         when (mode) {
-            ContactsDialog.Mode.DEFAULT -> onContactSelected.postValue(contact.getContact())
+            ContactsDialog.Mode.DEFAULT -> onContactSelected.postValue(contact.contact)
             ContactsDialog.Mode.CONTACT_SELECTOR -> {
-                contact.isSelected().set(!contact.isSelected().get())
-                hasSelectedItems.set(allContacts.any { it.isSelected().get() })
+                contact.isSelected.set(!contact.isSelected.get())
+                hasSelectedItems.set(allContacts.any { it.isSelected.get() })
             }
             ContactsDialog.Mode.CONTACT_PICKER -> {
-                val phoneNumbers = contact.getContact().phoneNumbers
+                val phoneNumbers = contact.contact.phoneNumbers
                 if (phoneNumbers.size == 1) {
                     onCallEvents.postValue(phoneNumbers.first())
                 } else {
-                    selectNumberEvents.postValue(contact.getContact())
+                    selectNumberEvents.postValue(contact.contact)
                 }
             }
         }
@@ -87,18 +87,18 @@ class ContactsViewModel(
             isSearching.set(false)
             searchQuery.set("")
         } else {
-            getDismissThisDialog().postValue(Unit)
+            dismissThisDialog.postValue(Unit)
         }
     }
 
     fun onApplyClick() {
-        onContactsSelected(toData(allContacts.filter { it.isSelected().get() }))
-        getDismissThisDialog().postValue(Unit)
+        onContactsSelected(toData(allContacts.filter { it.isSelected.get() }))
+        dismissThisDialog.postValue(Unit)
     }
 
     internal fun toViewModels(it: List<UserContact>) = it.map(::UserContactViewModel)
 
-    private fun toData(it: List<UserContactViewModel>) = it.map(UserContactViewModel::getContact)
+    private fun toData(it: List<UserContactViewModel>) = it.map(UserContactViewModel::contact)
 
     override fun onKeyboardClick(character: Char) {
         onKeyboardKeyClickEvents.postValue(character)

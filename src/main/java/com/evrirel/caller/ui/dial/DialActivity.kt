@@ -5,7 +5,7 @@ import com.evrirel.caller.R
 import com.evrirel.caller.base.BaseActivity
 import com.evrirel.caller.databinding.DialActivityBinding
 import com.evrirel.caller.utils.gone
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DialActivity : BaseActivity<DialViewModel, DialActivityBinding>(), View.OnClickListener {
 
@@ -15,8 +15,9 @@ class DialActivity : BaseActivity<DialViewModel, DialActivityBinding>(), View.On
         binding.keyBoard.findViewById<View>(R.id.closeKeyboard)?.gone()
         binding.keyBoard.findViewById<View>(R.id.backspaceButton)?.gone()
 
-        binding.keyBoard.number = intent?.data?.schemeSpecificPart
+        binding.keyBoard.setNumber(intent?.data?.schemeSpecificPart)
         binding.makeCall.setOnClickListener(this)
+        viewModel.onKeyboardKeyClickEvents.observe(this, binding.keyBoard::appendChar)
     }
 
     override fun provideViewModel(): DialViewModel {
@@ -25,7 +26,7 @@ class DialActivity : BaseActivity<DialViewModel, DialActivityBinding>(), View.On
 
     override fun onClick(v: View) {
         if (v.id == R.id.makeCall) {
-            makeCall(binding.keyBoard.number)
+            makeCall(binding.keyBoard.getNumber())
         }
     }
 

@@ -21,7 +21,7 @@ import com.evrirel.caller.ui.main.MainViewModel
 import com.evrirel.caller.ui.preview.PreviewFragment
 import com.evrirel.caller.utils.isInternetConnected
 import com.evrirel.caller.utils.storagePermission
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class HomeFragment :
@@ -84,6 +84,7 @@ class HomeFragment :
 
         initListeners()
 
+        if (getMode() == Mode.DEFAULT) viewModel.checkPresetThemes()
     }
 
     private fun initListeners() {
@@ -118,7 +119,7 @@ class HomeFragment :
 
         viewModel.onNoInternet.observe(this) {
             NoInternetDialog().apply {
-                setOnOkClick {
+                onOkClick = {
                     if (isInternetConnected()) {
                         viewModel.downloadMissingThemes()
                         it.dismiss()

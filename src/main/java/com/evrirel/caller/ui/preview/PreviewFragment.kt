@@ -11,7 +11,7 @@ import com.evrirel.caller.ui.contacts.ContactsDialog
 import com.evrirel.caller.ui.dialogs.MessageDialog
 import com.evrirel.caller.ui.dialogs.TwoOptionsDialog
 import com.evrirel.caller.ui.main.MainActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class PreviewFragment : BaseFragment<PreviewViewModel, PreviewFragmentBinding>(R.layout.preview_fragment) {
@@ -23,8 +23,8 @@ class PreviewFragment : BaseFragment<PreviewViewModel, PreviewFragmentBinding>(R
         viewModel.onApplyClickEvents.observe(this) {
             TwoOptionsDialog(
                 message = getString(R.string.set_picture_for_all),
-                onYesHandler = viewModel::setThemeForAll,
-                onNoHandler = {
+                onOption1 = viewModel::setThemeForAll,
+                onOption2 = {
                     ContactsDialog(ContactsDialog.Mode.CONTACT_SELECTOR) {
                         viewModel.setThemeForContacts(it)
                     }.show(childFragmentManager)

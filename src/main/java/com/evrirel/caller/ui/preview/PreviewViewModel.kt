@@ -22,7 +22,7 @@ class PreviewViewModel(
     val onFinishedEvents = MutableLiveData<Unit>()
     val onThemeDeleted = MutableLiveData<ImageThemes>()
     val isCustomTheme =
-        (theme as? ImageThemes)?.isCustomTheme() ?: false
+        (theme as? ImageThemes)?.isCustomTheme ?: false
 
     fun onBackClick() {
         onBackClickEvents.postValue(Unit)

@@ -10,7 +10,7 @@ import com.evrirel.caller.base.BaseFragment
 import com.evrirel.caller.databinding.SettingsFragmentBinding
 import com.evrirel.caller.ui.language.SelectLanguageFragment
 import com.evrirel.caller.ui.main.MainActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsFragment : BaseFragment<SettingsViewModel, SettingsFragmentBinding>(R.layout.settings_fragment) {
 

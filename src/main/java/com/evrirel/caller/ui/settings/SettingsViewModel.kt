@@ -10,8 +10,8 @@ class SettingsViewModel(private val prefsRepository: PrefsRepository) : BaseView
 
     val onBackClickEvents = MutableLiveData<Unit>()
     val onLanguagesClickEvents = SingleLiveData<Unit>()
-    val isFlashEnabled = ObservableBoolean(prefsRepository.isEnableFlashing())
-    val isAccelerometerEnabled = ObservableBoolean(prefsRepository.isEnablePanorama())
+    val isFlashEnabled = ObservableBoolean(prefsRepository.isEnableFlashing)
+    val isAccelerometerEnabled = ObservableBoolean(prefsRepository.isEnablePanorama)
 
     // ------------- clicks ----------------
     fun onBackClick() {
@@ -21,12 +21,12 @@ class SettingsViewModel(private val prefsRepository: PrefsRepository) : BaseView
     fun onFlashClick() {
         val newState = !isFlashEnabled.get()
         isFlashEnabled.set(newState)
-        prefsRepository.setEnableFlashing(newState)
+        prefsRepository.isEnableFlashing = newState
     }
 
     fun onAccelerometerClick() {
-        prefsRepository.setEnablePanorama(!prefsRepository.isEnablePanorama())
-        isAccelerometerEnabled.set(prefsRepository.isEnablePanorama())
+        prefsRepository.isEnablePanorama = !prefsRepository.isEnablePanorama
+        isAccelerometerEnabled.set(prefsRepository.isEnablePanorama)
     }
 
     fun onShareClick() {

@@ -7,7 +7,7 @@ import com.evrirel.caller.R
 import com.evrirel.caller.base.BaseActivity
 import com.evrirel.caller.databinding.SplashActivityBinding
 import com.evrirel.caller.ui.main.MainActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashActivity : BaseActivity<SplashViewModel, SplashActivityBinding>() {
     private val splashViewModel: SplashViewModel by viewModel()

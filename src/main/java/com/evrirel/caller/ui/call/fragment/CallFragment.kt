@@ -28,7 +28,7 @@ import com.evrirel.caller.ui.dialogs.DialogSimCard
 import com.evrirel.caller.utils.OngoingCall
 import com.evrirel.caller.utils.visible
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CallFragment : BaseFragment<CallViewModel, CallPreviewFrgamentBinding>(R.layout.call_preview_frgament) {
 
@@ -112,7 +112,7 @@ class CallFragment : BaseFragment<CallViewModel, CallPreviewFrgamentBinding>(R.l
     }
 
     override fun setupUI() {
-        callViewModel.hasMultipleCalls.set(OngoingCall.getCallAmount() > 1)
+        callViewModel.hasMultipleCalls.set(OngoingCall.callAmount > 1)
         selectedContact = callViewModel.selectedContact ?: intent.getSerializableExtra("selected_contact_key") as UserContact
 
         showContact()

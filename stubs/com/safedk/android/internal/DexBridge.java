@@ -1,0 +1,12 @@
+// Stand-in for SafeDK's build-time instrumentation hook (com.safedk.android.internal.DexBridge), called from CallerApplication.onCreate.
+package com.safedk.android.internal;
+
+import android.content.Context;
+
+public final class DexBridge {
+    private DexBridge() {}
+
+    /** No instrumentation is applied in this build, so there is nothing to prepare before Application.onCreate. */
+    public static void appClassOnCreateBefore(Context context) {
+    }
+}
