@@ -1,0 +1,51 @@
+package com.evrirel.caller
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import org.junit.After
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+
+    val app: CallerApplication get() = RuntimeEnvironment.getApplication() as CallerApplication
+
+    @After
+    fun stopApp() {
+        stopKoin()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun waitUntil(condition: () -> Boolean) {
+        repeat(100) {
+            idle()
+            if (condition()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("condition not met")
+    }
+
+    fun <A : Activity> launch(activity: Class<A>, intent: Intent? = null): ActivityController<A> =
+        Robolectric.buildActivity(activity, intent).setup().also { idle() }
+
+    fun FragmentActivity.visibleFragments() =
+        supportFragmentManager.fragments.filter { it.isVisible }
+
+    fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).takeIf { child -> child.isShown }?.texts().orEmpty() }
+        else -> emptyList()
+    }
+}
