@@ -1,12 +1,13 @@
 package com.evrirel.caller
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.telecom.TelecomManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import org.junit.After
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -15,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSettings
 
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -37,11 +39,14 @@ abstract class AppTest {
         throw AssertionError("condition not met")
     }
 
+    fun grantAllPermissions() {
+        shadowOf(app.getSystemService(TelecomManager::class.java)).setDefaultDialerPackage(app.packageName)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
+    }
+
     fun <A : Activity> launch(activity: Class<A>, intent: Intent? = null): ActivityController<A> =
         Robolectric.buildActivity(activity, intent).setup().also { idle() }
-
-    fun FragmentActivity.visibleFragments() =
-        supportFragmentManager.fragments.filter { it.isVisible }
 
     fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
