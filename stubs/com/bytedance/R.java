@@ -1,7 +1,6 @@
 // Stand-in for the Pangle ad SDK's resource ids (com.bytedance.R), read by the two leftover R.java files.
 package com.bytedance;
 
-/** Ids in package 0x7e (not the app's 0x7f); non-final, so the two leftover R classes read them at run time. */
 public final class R {
     private R() {}
 

@@ -3,7 +3,6 @@ package com.fun.sdk;
 
 import android.util.Log;
 
-/** A singleton that only records that it was initialised; it contacts nothing. */
 public final class FunSdk {
     private static final FunSdk INSTANCE = new FunSdk();
 

@@ -10,10 +10,6 @@ import android.hardware.SensorManager;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Integrates the gyroscope's rotation rate about the device's vertical (y) axis into an angle, limited to
- * +-{@link #MAX_ROTATE_RADIAN}, and hands each registered view that angle as a progress in [-1, 1].
- */
 public class GyroscopeObserver implements SensorEventListener {
     static final double MAX_ROTATE_RADIAN = Math.PI / 9;
     private static final float NS_TO_S = 1.0f / 1_000_000_000.0f;

@@ -7,11 +7,6 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-/**
- * With panorama mode on, the image is scaled to cover the view and, where it is wider than the view, shifted horizontally by
- * the rotation its GyroscopeObserver reports (progress -1 shows the left edge, 0 the centre, 1 the right edge). With
- * panorama mode off it behaves as a plain ImageView with the scale type it was given.
- */
 public class PanoramaImageView extends ImageView {
     private boolean panoramaMode;
     private GyroscopeObserver gyroscopeObserver;

@@ -13,10 +13,6 @@ import com.isseiaoki.simplecropview.callback.CropCallback;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/**
- * The crop frame is the centred largest rectangle of the view's aspect ratio (the whole bitmap while the view has no size).
- * The bitmap is shown centre-cropped, so the view shows exactly the frame that cropAsync cuts out.
- */
 public class CropImageView extends ImageView {
     private static final ExecutorService CROP_EXECUTOR = Executors.newSingleThreadExecutor(r -> {
         Thread thread = new Thread(r, "CropImageView");
@@ -46,7 +42,6 @@ public class CropImageView extends ImageView {
         super.setImageBitmap(bm);
     }
 
-    /** Crops the shown bitmap off the main thread and reports the result on the main thread. */
     public void cropAsync(CropCallback callback) {
         final Bitmap source = bitmap;
         final int frameWidth = getWidth() - getPaddingLeft() - getPaddingRight();
@@ -71,7 +66,6 @@ public class CropImageView extends ImageView {
         if (frameWidth <= 0 || frameHeight <= 0) {
             return Bitmap.createBitmap(source, 0, 0, width, height);
         }
-        // Largest rectangle of the frame's aspect ratio that fits in the bitmap, centred.
         int cropWidth = width;
         int cropHeight = Math.round((float) width * frameHeight / frameWidth);
         if (cropHeight > height) {

@@ -4,7 +4,6 @@ package com.fun.sdk.service;
 import android.content.Context;
 import android.util.Log;
 
-/** Starts no service (none is declared in the manifest): it only logs the request code it was started with. */
 public final class PermissionsObserverService {
     private PermissionsObserverService() {}
 

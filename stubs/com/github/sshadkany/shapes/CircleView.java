@@ -7,10 +7,6 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-/**
- * Draws a filled circle and, behind it, a shadow circle moved by (shadow_position_x, shadow_position_y) pixels. It is a
- * FrameLayout so that layouts may put an icon or an image inside it; the circle is drawn behind the children.
- */
 public class CircleView extends FrameLayout {
     public float shadow_position_x = 25f;
     public float shadow_position_y = 25f;
@@ -42,7 +38,6 @@ public class CircleView extends FrameLayout {
         if (width <= 0 || height <= 0) return;
         float cx = getPaddingLeft() + width / 2f;
         float cy = getPaddingTop() + height / 2f;
-        // Leave room inside the view for the shadow on whichever side it falls.
         float offset = Math.max(Math.abs(shadow_position_x), Math.abs(shadow_position_y));
         float radius = Math.min(width, height) / 2f - offset;
         if (radius <= 0) radius = Math.min(width, height) / 4f;

@@ -3,10 +3,6 @@ package com.google.firebase.storage;
 
 import java.io.File;
 
-/**
- * The bucket is the folder named by the system property {@value #DIR_PROPERTY} (default {@value #DEFAULT_DIR}); a relative
- * folder is resolved against the working directory. Object "a/b.png" is the file a/b.png in that folder.
- */
 public final class FirebaseStorage {
     public static final String DIR_PROPERTY = "firebase.storage.dir";
     public static final String DEFAULT_DIR = "stubs/firebase-storage";
@@ -23,7 +19,6 @@ public final class FirebaseStorage {
         return new StorageReference(this, "");
     }
 
-    /** The local file holding the object at {@code path}; the folder is read at each call, so the setting may change. */
     File fileFor(String path) {
         File root = new File(System.getProperty(DIR_PROPERTY, DEFAULT_DIR));
         if (!root.isAbsolute()) {

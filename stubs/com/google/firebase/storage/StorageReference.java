@@ -15,7 +15,6 @@ public final class StorageReference {
         this.path = path;
     }
 
-    /** The reference at this path joined with {@code pathString} ("/" separated; empty segments are dropped). */
     public StorageReference child(String pathString) {
         StringBuilder joined = new StringBuilder(path);
         for (String segment : pathString.split("/")) {
@@ -29,7 +28,6 @@ public final class StorageReference {
         return new StorageReference(storage, joined.toString());
     }
 
-    /** Starts reading the object: the task succeeds with a stream over its bytes, or fails if there is no such object. */
     public StreamDownloadTask getStream() {
         StreamDownloadTask task = new StreamDownloadTask();
         File file = storage.fileFor(path);
@@ -43,10 +41,5 @@ public final class StorageReference {
             task.fail(e);
         }
         return task;
-    }
-
-    @Override
-    public String toString() {
-        return "gs://local/" + path;
     }
 }

@@ -17,7 +17,6 @@ import java.util.concurrent.Executor;
 
 public class StreamDownloadTask extends Task<StreamDownloadTask.TaskSnapshot> {
 
-    /** The finished download: the object's bytes, to be read (and closed) by the caller. */
     public class TaskSnapshot {
         private final InputStream stream;
 
@@ -60,7 +59,6 @@ public class StreamDownloadTask extends Task<StreamDownloadTask.TaskSnapshot> {
     @Override public Task<TaskSnapshot> addOnCanceledListener(Activity a, OnCanceledListener l) { task.addOnCanceledListener(a, l); return this; }
     @Override public Task<TaskSnapshot> addOnCanceledListener(Executor e, OnCanceledListener l) { task.addOnCanceledListener(e, l); return this; }
 
-    // Listeners and continuations that receive the task are handed this task, not the inner one.
     @Override public Task<TaskSnapshot> addOnCompleteListener(OnCompleteListener<TaskSnapshot> l) { task.addOnCompleteListener(t -> l.onComplete(this)); return this; }
     @Override public Task<TaskSnapshot> addOnCompleteListener(Activity a, OnCompleteListener<TaskSnapshot> l) { task.addOnCompleteListener(a, t -> l.onComplete(this)); return this; }
     @Override public Task<TaskSnapshot> addOnCompleteListener(Executor e, OnCompleteListener<TaskSnapshot> l) { task.addOnCompleteListener(e, t -> l.onComplete(this)); return this; }

@@ -2,7 +2,6 @@
 package com.nguyenhoanglam.imagepicker.model;
 
 public final class Config {
-    /** Kotlin reads {@code Config.CREATOR.ROOT_DIR_DCIM}: an object named CREATOR holding the folder names. */
     public static final Names CREATOR = new Names();
 
     private Config() {}

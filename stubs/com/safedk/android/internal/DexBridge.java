@@ -6,7 +6,6 @@ import android.content.Context;
 public final class DexBridge {
     private DexBridge() {}
 
-    /** No instrumentation is applied in this build, so there is nothing to prepare before Application.onCreate. */
     public static void appClassOnCreateBefore(Context context) {
     }
 }

@@ -22,12 +22,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/**
- * The builder's intent opens the system chooser (ACTION_GET_CONTENT, image/*); getImages turns the chooser's result into
- * Images with readable file paths (content:// images are copied into the app's cacheDir/image_picker).
- */
 public final class ImagePicker {
-    /** The application context of the last with(...) call: getImages needs it to read content:// results. */
     private static Context appContext;
 
     private ImagePicker() {}
@@ -91,7 +86,6 @@ public final class ImagePicker {
         try (Cursor cursor = resolver.query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) name = cursor.getString(0);
         } catch (RuntimeException ignored) {
-            // Providers that do not answer the query still serve the bytes.
         }
         if (name == null) name = uri.getLastPathSegment();
         if (name == null || name.isEmpty()) name = "image";
@@ -107,8 +101,6 @@ public final class ImagePicker {
         public Builder setMultipleMode(boolean multipleMode) { this.multipleMode = multipleMode; return this; }
         public Builder setMaxSize(int maxSize) { this.maxSize = maxSize; return this; }
 
-        // The system chooser has no folder view, root folder choice or number badges, and the caller launches the intent
-        // through an ActivityResultLauncher, so these settings have nothing to act on.
         public Builder setFolderMode(boolean folderMode) { return this; }
         public Builder setRootDirectoryName(String rootDirectoryName) { return this; }
         public Builder setShowNumberIndicator(boolean showNumberIndicator) { return this; }
