@@ -23,8 +23,11 @@ abstract class AppTest {
 
     val app: CallerApplication get() = RuntimeEnvironment.getApplication() as CallerApplication
 
+    private val launched = mutableListOf<ActivityController<*>>()
+
     @After
     fun stopApp() {
+        launched.forEach { it.close() }
         stopKoin()
     }
 
@@ -46,7 +49,7 @@ abstract class AppTest {
     }
 
     fun <A : Activity> launch(activity: Class<A>, intent: Intent? = null): ActivityController<A> =
-        Robolectric.buildActivity(activity, intent).setup().also { idle() }
+        Robolectric.buildActivity(activity, intent).setup().also { launched += it; idle() }
 
     fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())

@@ -46,7 +46,7 @@ class DialogPermission(private val activity: BaseActivity<*, *>) :
     when (currentPermissionType) {
       is DefaultDial -> {
         activity.offerReplacingDefaultDialer {
-          if (it) setPermissionScreen(ContactPermission)
+          if (it) setPermissionScreen(if (requiredPermissions.hasContactPermission) OverlayPermission else ContactPermission)
         }
       }
       is ContactPermission -> {
