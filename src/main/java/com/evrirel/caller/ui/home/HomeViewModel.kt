@@ -30,6 +30,7 @@ class HomeViewModel(
     val onNoInternet = MutableLiveData<Unit>()
 
     val adapter: ThemeAdapter = ThemeAdapter(this::onThemeClick)
+    private val themesShown: Job
 
     init {
         viewModelScope.launch {
@@ -41,7 +42,7 @@ class HomeViewModel(
                 adapter.addItem(it)
             }
         }
-        viewModelScope.launch(Dispatchers.Main) {
+        themesShown = viewModelScope.launch(Dispatchers.Main) {
             val themes = withContext(Dispatchers.IO) {
                 val themes = ArrayList<CallTheme>()
                 themes.addAll(dataBaseRepository.loadUserThemes())
@@ -67,6 +68,7 @@ class HomeViewModel(
     }
 
     fun downloadMissingThemes(): Job = viewModelScope.launch(Dispatchers.IO) {
+        themesShown.join()
         themeDownloadRepository.downloadMissing {
             launch(Dispatchers.Main) {
                 adapter.addItemToEnd(it)
