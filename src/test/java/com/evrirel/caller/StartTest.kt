@@ -12,7 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 class StartTest : AppTest() {
 
@@ -22,7 +22,7 @@ class StartTest : AppTest() {
         assertEquals(SplashActivity::class.java.name, launcher.component!!.className)
 
         val splash = launch(SplashActivity::class.java, launcher).get()
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         val next: Intent = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
@@ -30,7 +30,7 @@ class StartTest : AppTest() {
         val main = launch(MainActivity::class.java, next).get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         val grid = home.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitUntil { (grid.adapter?.itemCount ?: 0) >= 3 }
+        waitUntil { grid.adapter?.itemCount == 29 }
         val themes = home.viewModel.adapter.data
         assertEquals(VideoThemes("video1.mp4"), themes[0])
         assertEquals(ImageThemes("bg_images/theme1.png", false), themes[1])
