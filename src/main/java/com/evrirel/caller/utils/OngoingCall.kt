@@ -8,7 +8,7 @@ object OngoingCall {
     private var nextId = 0
 
     val callAmount: Int
-        get() = calls.size
+        get() = calls.values.count { it.state != Call.STATE_DISCONNECTED }
 
     fun addCall(call: Call): Int {
         val id = nextId++
