@@ -56,7 +56,7 @@ class CallScreenTest : InCallTest() {
 
     @Test
     fun incomingCallIsAnsweredAndHungUp() {
-        contacts.rows += listOf(1L, "Alice Smith", "555-0101", photo("alice.png", 7))
+        contacts.rows += PhoneContacts.Row(1L, "Alice Smith", "555-0101", photo("alice.png", 7))
         val call = newCall("5550101", Call.STATE_RINGING)
         val intent = addCall(call)
         assertEquals(CallActivity::class.java.name, intent.component!!.className)
@@ -86,7 +86,7 @@ class CallScreenTest : InCallTest() {
 
     @Test
     fun unknownNumberShowsTheNumberAlone() {
-        contacts.rows += listOf(2L, "Bob", "555-0102", null)
+        contacts.rows += PhoneContacts.Row(2L, "Bob", "555-0102")
         val intent = addCall(newCall("5550199", Call.STATE_RINGING))
         val contact = intent.getSerializableExtra("selected_contact_key") as UserContact
         assertEquals(listOf(-1L, null, "5550199", listOf("5550199"), null), contact.run { listOf(contactId, contactName, contactNumber, phoneNumbers, photoThumbnailUri) })
@@ -99,8 +99,8 @@ class CallScreenTest : InCallTest() {
     @Test
     fun themeIsTheContactsSavedOneElseTheDefaultElseAPreset() {
         val alice = UserContact(1L, "Alice", "555-0101", listOf("555-0101"), null)
-        contacts.rows += listOf(1L, "Alice", "555-0101", null)
-        contacts.rows += listOf(2L, "Bob", "555-0102", null)
+        contacts.rows += PhoneContacts.Row(1L, "Alice", "555-0101")
+        contacts.rows += PhoneContacts.Row(2L, "Bob", "555-0102")
         val prefs = GlobalContext.get().get<PrefsRepository>()
 
         prefs.isEnablePanorama = false
@@ -173,7 +173,7 @@ class CallScreenTest : InCallTest() {
 
     @Test
     fun secondCallGetsItsOwnScreenAndEndingOneLeavesTheOther() {
-        contacts.rows += listOf(1L, "Alice", "555-0101", null)
+        contacts.rows += PhoneContacts.Row(1L, "Alice", "555-0101")
         val (first, controller) = ring("5550101")
         first.moveTo(Call.STATE_ACTIVE)
         val second = newCall("5550199", Call.STATE_RINGING)

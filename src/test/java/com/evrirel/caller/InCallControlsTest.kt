@@ -119,9 +119,9 @@ class InCallControlsTest : InCallTest() {
     @Test
     fun addCallCallsAContactsOnlyNumberOrAsksWhichOne() {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
-        contacts.rows += listOf(2L, "Bob", "555-0102", null)
-        contacts.rows += listOf(3L, "Carol", "555-0103", null)
-        contacts.rows += listOf(3L, "Carol", "555-0104", null)
+        contacts.rows += PhoneContacts.Row(2L, "Bob", "555-0102")
+        contacts.rows += PhoneContacts.Row(3L, "Carol", "555-0103")
+        contacts.rows += PhoneContacts.Row(3L, "Carol", "555-0104")
         val (_, controller) = ring("5550101", Call.STATE_ACTIVE)
         val activity = controller.get()
         val screen = activity.screens().single()
@@ -150,7 +150,7 @@ class InCallControlsTest : InCallTest() {
 
     @Test
     fun swapListsBothCallsAndSwitchesToTheOther() {
-        contacts.rows += listOf(1L, "Alice", "555-0101", null)
+        contacts.rows += PhoneContacts.Row(1L, "Alice", "555-0101")
         val (first, controller) = ring("5550101", Call.STATE_ACTIVE)
         val activity = controller.get()
         assertEquals(View.GONE, activity.screens().single().findViewById<View>(R.id.swapButton).visibility)

@@ -1,13 +1,7 @@
 package com.evrirel.caller
 
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.net.Uri
-import android.provider.ContactsContract
-import android.provider.ContactsContract.CommonDataKinds.Phone as Phones
 import android.telecom.Call
 import android.telecom.InCallAdapter
 import android.telecom.InCallService
@@ -29,19 +23,7 @@ import java.lang.reflect.Proxy
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class InCallTest : AppTest() {
 
-    class Contacts : ContentProvider() {
-        val rows = mutableListOf<List<Any?>>()
-        private val columns = listOf(Phones.CONTACT_ID, Phones.DISPLAY_NAME, Phones.NUMBER, Phones.PHOTO_THUMBNAIL_URI)
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
-            MatrixCursor(projection).apply { rows.forEach { row -> addRow(projection!!.map { row[columns.indexOf(it)] }) } }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
-
-    lateinit var contacts: Contacts
+    lateinit var contacts: PhoneContacts
     lateinit var service: InCallService
     val requests = mutableListOf<List<Any?>>()
     private val calls = mutableListOf<Call>()
@@ -55,7 +37,7 @@ abstract class InCallTest : AppTest() {
     @Before
     fun bindInCallService() {
         grantAllPermissions()
-        contacts = Robolectric.buildContentProvider(Contacts::class.java).create(ContactsContract.AUTHORITY).get()
+        contacts = PhoneContacts.register()
         service = Robolectric.buildService(CallService::class.java, Intent(InCallService.SERVICE_INTERFACE)).create().bind().get()
     }
 

@@ -13,7 +13,7 @@ class PhoneContacts : ContentProvider() {
 
     class Row(val id: Long, val name: String, val number: String, val photo: String? = null)
 
-    private var rows: List<Row> = emptyList()
+    val rows = mutableListOf<Row>()
 
     override fun onCreate() = true
 
@@ -41,8 +41,8 @@ class PhoneContacts : ContentProvider() {
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
 
     companion object {
-        fun register(vararg rows: Row) {
-            Robolectric.buildContentProvider(PhoneContacts::class.java).create(ContactsContract.AUTHORITY).get().rows = rows.toList()
-        }
+        fun register(vararg rows: Row): PhoneContacts =
+            Robolectric.buildContentProvider(PhoneContacts::class.java).create(ContactsContract.AUTHORITY).get()
+                .also { it.rows += rows }
     }
 }
