@@ -21,6 +21,7 @@ import com.evrirel.caller.data.repository.DataBaseRepository
 import com.evrirel.caller.data.repository.PrefsRepository
 import com.evrirel.caller.ui.call.CallActivity
 import com.evrirel.caller.ui.call.fragment.CallFragment
+import com.evrirel.caller.utils.DOWNLOADED_THEMES_FOLDER
 import com.evrirel.caller.utils.OngoingCall
 import com.google.android.exoplayer2.ui.PlayerView
 import kotlinx.coroutines.runBlocking
@@ -130,8 +131,12 @@ class CallScreenTest : InCallTest() {
 
     @Test
     fun outgoingCallShowsTheCancelButtonAlone() {
+        File(DOWNLOADED_THEMES_FOLDER, "bg_video").apply { mkdirs() }.resolve("a1.mp4")
+            .writeBytes(app.assets.open("bg_video/video1.mp4").readBytes())
+        GlobalContext.get().get<PrefsRepository>().saveDefaultThemeForContactsWithOutThemes(VideoThemes("a1.mp4"))
         val (call, controller) = ring("5550123", Call.STATE_DIALING)
         val screen = controller.get()
+        assertTrue(screen.view(R.id.imageBG).isShown)
 
         assertEquals(listOf(false, true), listOf(R.id.acceptCallButton, R.id.cancelCallButton).map { screen.view(it).isShown })
         assertEquals(0.5f, (screen.view(R.id.cancelCallButton).layoutParams as ConstraintLayout.LayoutParams).horizontalBias)

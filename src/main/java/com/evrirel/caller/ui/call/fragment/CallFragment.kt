@@ -25,10 +25,13 @@ import com.evrirel.caller.ui.call.CallActivity
 import com.evrirel.caller.ui.contacts.ContactsDialog
 import com.evrirel.caller.ui.dialogs.DialogSelectSpeakerType
 import com.evrirel.caller.ui.dialogs.DialogSimCard
+import com.evrirel.caller.utils.DOWNLOADED_THEMES_FOLDER
 import com.evrirel.caller.utils.OngoingCall
 import com.evrirel.caller.utils.visible
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import java.io.File
 
 class CallFragment : BaseFragment<CallViewModel, CallPreviewFrgamentBinding>(R.layout.call_preview_frgament) {
 
@@ -229,9 +232,12 @@ class CallFragment : BaseFragment<CallViewModel, CallPreviewFrgamentBinding>(R.l
 
     private fun showImage() {
         val context = requireContext()
-        val afd = context.assets.openFd("bg_video/${selectedTheme.name}")
         val metaRetriever = MediaMetadataRetriever()
-        metaRetriever.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+        val file = File(DOWNLOADED_THEMES_FOLDER, "bg_video/${selectedTheme.name}")
+        if (file.exists()) metaRetriever.setDataSource(file.path) else {
+            val afd = context.assets.openFd("bg_video/${selectedTheme.name}")
+            metaRetriever.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+        }
         val bitmap = metaRetriever.getFrameAtTime(2)
         binding.imageBG.setImageBitmap(bitmap)
         binding.imageBG.visible()
