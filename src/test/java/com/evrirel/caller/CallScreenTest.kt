@@ -57,7 +57,9 @@ class CallScreenTest : InCallTest() {
 
     @Test
     fun incomingCallIsAnsweredAndHungUp() {
-        contacts.rows += PhoneContacts.Row(1L, "Alice Smith", "555-0101", photo("alice.png", 7))
+        val alice = photo("alice.png", 7)
+        contacts.rows += PhoneContacts.Row(1L, "Alice Smith", "070-1234-5678", alice)
+        contacts.rows += PhoneContacts.Row(1L, "Alice Smith", "555-0101", alice)
         val call = newCall("5550101", Call.STATE_RINGING)
         val intent = addCall(call)
         assertEquals(CallActivity::class.java.name, intent.component!!.className)

@@ -2,7 +2,6 @@ package com.evrirel.caller
 
 import android.Manifest
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -33,7 +32,10 @@ import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 class ContactsTest : AppTest() {
 
@@ -171,13 +173,30 @@ class ContactsTest : AppTest() {
         view.findViewById<ViewGroup>(R.id.keyboardButton).getChildAt(0).performClick()
         val keyboard = view.findViewById<CallKeyboard>(R.id.keyboard)
         val keys = keyboard.all<KeyBoardButton>().associateBy { it.binding.mainText.text.toString() }
-        "551".forEach { keys.getValue(it.toString()).performClick(); idle() }
-        assertEquals("551", keyboard.findViewById<TextView>(R.id.inputText).text.toString())
+        "*31#9".forEach { keys.getValue(it.toString()).performClick(); idle() }
+        assertEquals("*31#9", keyboard.findViewById<TextView>(R.id.inputText).text.toString())
 
         view.findViewById<ViewGroup>(R.id.acceptCallButton).getChildAt(0).performClick()
         idle()
-        assertEquals(Uri.parse("tel:551"), lastCall().data)
+        assertEquals("*31#9", lastCall().data!!.schemeSpecificPart)
         assertFalse(dialogOpen())
+    }
+
+    @Test
+    @Config(qualifiers = "w393dp-h851dp")
+    fun theSheetShowsRowsAboveTheShadowAndTheOpenKeypadFitsTheScreen() {
+        PhoneContacts.register(*(1L..12L).map { Row(it, "Name $it", "+$it") }.toTypedArray())
+        val view = openContacts().requireView()
+        fun View.top() = IntArray(2).also { getLocationOnScreen(it) }[1]
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView)
+        val shadowTop = view.findViewById<View>(R.id.shadow).top()
+        val rowsAbove = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.top() + it.height <= shadowTop }
+        assertTrue(rowsAbove.map { it.top() }.distinct().size >= 2)
+
+        view.findViewById<ViewGroup>(R.id.keyboardButton).getChildAt(0).performClick()
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        val keypad = listOf(R.id.inputText, R.id.acceptCallButton).map { view.findViewById<View>(it) }
+        assertTrue(keypad.all { it.top() >= 0 && it.top() + it.height <= app.resources.displayMetrics.heightPixels })
     }
 
     @Test
@@ -186,6 +205,6 @@ class ContactsTest : AppTest() {
         val numbers = openContact(1).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         numbers.row(1).findViewById<View>(R.id.button).performClick()
         idle()
-        assertEquals(Uri.parse("tel:+201"), lastCall().data)
+        assertEquals("+201", lastCall().data!!.schemeSpecificPart)
     }
 }

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.evrirel.caller.data.db.AppDataBase
 import com.evrirel.caller.data.db.models.CustomTheme
 import com.evrirel.caller.data.model.ImageThemes
@@ -24,9 +25,11 @@ import org.junit.Before
 import org.junit.Test
 import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import java.awt.image.BufferedImage
 import java.io.File
 import java.nio.file.Files
+import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 
 class CustomThemeTest : AppTest() {
@@ -112,6 +115,20 @@ class CustomThemeTest : AppTest() {
         val home2 = again.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
         waitUntil { home2.viewModel.adapter.itemCount == 4 }
         assertEquals(theme, home2.viewModel.adapter.data.first())
+    }
+
+    @Test
+    fun onlyTheNewestThemeIsMarkedAsTheExample() {
+        val (_, home) = startGallery()
+        for (name in listOf("first.png", "second.png")) {
+            image(File(app.cacheDir, name), 10, 20)
+            home.viewModel.onThemeAdded(name)
+            waitUntil { home.viewModel.adapter.data.first().name == name }
+        }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val grid = home.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val marks = (0 until 3).map { grid.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.checkedMark).visibility }
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE), marks)
     }
 
     @Test

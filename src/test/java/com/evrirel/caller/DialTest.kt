@@ -12,17 +12,19 @@ import com.evrirel.caller.ui.custom.KeyBoardButton
 import com.evrirel.caller.ui.dial.DialActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 class DialTest : AppTest() {
 
-    private lateinit var dial: DialActivity
+    private lateinit var controller: ActivityController<out DialActivity>
+    private val dial get() = controller.get()
 
     private fun dial(number: String?) {
         val intent = Intent(Intent.ACTION_DIAL, number?.let { Uri.parse("tel:$it") })
         val target = app.packageManager.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY)!!.activityInfo
         intent.component = ComponentName(target.packageName, target.name)
-        dial = launch(Class.forName(target.name).asSubclass(DialActivity::class.java), intent).get()
+        controller = launch(Class.forName(target.name).asSubclass(DialActivity::class.java), intent)
     }
 
     private fun View.keys(): List<KeyBoardButton> =
@@ -33,7 +35,7 @@ class DialTest : AppTest() {
     private fun number() = dial.findViewById<TextView>(R.id.inputText).text.toString()
 
     private fun calls() = generateSequence { shadowOf(dial).nextStartedActivity }
-        .filter { it.action == Intent.ACTION_CALL }.map { it.data }.toList()
+        .filter { it.action == Intent.ACTION_CALL }.map { it.data!!.schemeSpecificPart }.toList()
 
     private fun call() = dial.findViewById<View>(R.id.makeCall).performClick().also { idle() }
 
@@ -45,11 +47,15 @@ class DialTest : AppTest() {
         assertEquals(View.GONE, dial.findViewById<View>(R.id.closeKeyboard).visibility)
         assertEquals(View.GONE, dial.findViewById<View>(R.id.backspaceButton).visibility)
 
-        key("1").performClick()
+        "1#9".forEach { key(it.toString()).performClick() }
         idle()
-        assertEquals("5551", number())
+        assertEquals("5551#9", number())
         call()
-        assertEquals(listOf(Uri.parse("tel:5551")), calls())
+        assertEquals(listOf("5551#9"), calls())
+
+        controller.recreate()
+        idle()
+        assertEquals("555", number())
     }
 
     @Test
@@ -63,11 +69,11 @@ class DialTest : AppTest() {
         call()
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(dial).lastRequestedPermission.requestedPermissions.single())
         dial.onRequestPermissionsResult(200, arrayOf(Manifest.permission.CALL_PHONE), intArrayOf(PackageManager.PERMISSION_DENIED))
-        assertEquals(emptyList<Uri>(), calls())
+        assertEquals(emptyList<String>(), calls())
 
         call()
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         dial.onRequestPermissionsResult(200, arrayOf(Manifest.permission.CALL_PHONE), intArrayOf(PackageManager.PERMISSION_GRANTED))
-        assertEquals(listOf(Uri.parse("tel:+4")), calls())
+        assertEquals(listOf("+4"), calls())
     }
 }

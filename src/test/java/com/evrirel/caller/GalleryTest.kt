@@ -114,6 +114,32 @@ class GalleryTest : AppTest() {
     }
 
     @Test
+    fun presetsDownloadedAtAnEarlierStartAreListedAgainAlsoInThePicker() {
+        File(themes, "bg_video/a1.mp4").apply { parentFile!!.mkdirs() }.writeText("video a1")
+        image(File(themes, "bg_gif/a1.gif"), 13, 23, "gif")
+        image(File(themes, "bg_images/Frame 063.png"), 14, 24)
+        stored("bg_images/Frame 114.png", "frame 114")
+
+        val (main, home) = startGallery()
+        val adapter = home.viewModel.adapter
+        waitUntil { adapter.data.lastOrNull() == ImageThemes("bg_images/Frame 114.png", false) }
+        assertEquals(
+            listOf<CallTheme>(
+                VideoThemes("video1.mp4"), VideoThemes("a1.mp4"), ImageThemes("bg_images/theme1.png", false),
+                ImageThemes("bg_images/theme2.png", false), ImageThemes("bg_images/Frame 063.png", false),
+                ImageThemes("bg_images/Frame 114.png", false)
+            ),
+            adapter.data
+        )
+
+        val picker = HomeFragment.newInstance(HomeFragment.Mode.THEME_PICKER)
+        main.addFragment(picker)
+        idle()
+        waitUntil { picker.viewModel.adapter.itemCount == 6 }
+        assertEquals(adapter.data, picker.viewModel.adapter.data)
+    }
+
+    @Test
     fun offlineWithoutPresetsShowsNoInternetDialogWhoseOkDownloadsOnceOnline() {
         setOnline(false)
         stored("bg_images/Frame 063.png", "frame 063")
@@ -150,7 +176,7 @@ class GalleryTest : AppTest() {
         val (main, home) = startGallery()
         val adapter = home.viewModel.adapter
         waitUntil { adapter.data.lastOrNull() == ImageThemes("bg_images/Frame 114.png", false) }
-        assertEquals(4, adapter.itemCount)
+        assertEquals(5, adapter.itemCount)
         assertTrue(main.supportFragmentManager.fragments.none { it is NoInternetDialog })
         assertEquals("kept", File(themes, "bg_images/Frame 063.png").readText())
         assertEquals("frame 114", File(themes, "bg_images/Frame 114.png").readText())

@@ -1,6 +1,7 @@
 package com.evrirel.caller
 
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +14,9 @@ import com.evrirel.caller.utils.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 class LanguageTest : AppTest() {
 
@@ -37,6 +40,27 @@ class LanguageTest : AppTest() {
     }
 
     private fun MainActivity.language() = resources.configuration.locales[0].language
+
+    @Test
+    fun backFromLanguagesShowsOneSettingsScreenAndRepeatsNoClick() {
+        grantAllPermissions()
+        val main = launch(MainActivity::class.java).get()
+        main.findViewById<View>(R.id.settingsButton).performClick()
+        idle()
+        main.findViewById<View>(R.id.shareButton).performClick()
+        idle()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(main).nextStartedActivity.action)
+        main.findViewById<View>(R.id.languagesButton).performClick()
+        idle()
+
+        main.onBackPressed()
+        idle()
+        assertEquals(listOf("HomeFragment", "SettingsFragment"), main.supportFragmentManager.fragments.map { it.javaClass.simpleName })
+        assertNull(shadowOf(main).nextStartedActivity)
+        main.onBackPressed()
+        idle()
+        assertEquals(listOf("HomeFragment"), main.supportFragmentManager.fragments.map { it.javaClass.simpleName })
+    }
 
     @Test
     fun chosenLanguageRecreatesTheActivityAndSurvivesARestart() {

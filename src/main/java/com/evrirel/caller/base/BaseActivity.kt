@@ -155,7 +155,7 @@ abstract class BaseActivity<out TViewModel : BaseViewModel, TBinding : ViewDataB
     }
 
     fun call(number: String) {
-        startActivity(Intent(Intent.ACTION_CALL, Uri.parse("tel:$number")))
+        startActivity(Intent(Intent.ACTION_CALL, Uri.fromParts("tel", number, null)))
     }
 
     fun getSimCardNames(): Pair<String, String>? {

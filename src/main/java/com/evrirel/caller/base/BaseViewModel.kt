@@ -3,6 +3,7 @@ package com.evrirel.caller.base
 import androidx.databinding.Observable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.evrirel.caller.utils.SingleLiveData
 import com.evrirel.caller.utils.addOnPropertyChangedCallback
 
 /***
@@ -12,10 +13,10 @@ import com.evrirel.caller.utils.addOnPropertyChangedCallback
 abstract class BaseViewModel : ViewModel() {
 
     /** Used to open a link outside of this app **/
-    val openLink = MutableLiveData<String>()
+    val openLink = SingleLiveData<String>()
 
     /** Used to request sharing this app **/
-    val shareApp = MutableLiveData<Unit>()
+    val shareApp = SingleLiveData<Unit>()
 
     /** used for the base and standard process of dismissing this dialog externally **/
     val dismissThisDialog = MutableLiveData<Unit>()

@@ -32,5 +32,6 @@ class ContactsRepository(private val context: Context) {
 
     fun getContactByNumber(number: String): UserContact =
         loadContacts().firstOrNull { contact -> contact.phoneNumbers.any { PhoneNumberUtils.compare(it, number) } }
+            ?.run { phoneNumbers.sortedByDescending { PhoneNumberUtils.compare(it, number) }.let { UserContact(contactId, contactName, it.first(), it, photoThumbnailUri) } }
             ?: UserContact(-1, null, number, listOf(number), null)
 }

@@ -25,7 +25,7 @@ class ThemeRepository(
                     file ==  "android-logo-shine.png"
         }.map { file ->
             ImageThemes("bg_images/${file}", false)
-        }.toMutableList()
+        }.plus(themeDownloadRepository.getImageThemes()).toMutableList()
     }
 
     fun getVideoThemes(): MutableList<CallTheme> {
@@ -35,7 +35,7 @@ class ThemeRepository(
                     file ==  "android-logo-shine.png"
         }.map { file ->
             VideoThemes(file)
-        }.toMutableList()
+        }.plus(themeDownloadRepository.getVideoThemes()).toMutableList()
     }
 
 

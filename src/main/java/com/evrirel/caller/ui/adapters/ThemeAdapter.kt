@@ -37,6 +37,7 @@ class ThemeAdapter(onItemClick: (CallTheme) -> Unit) : BaseAdapter<CallTheme, Vi
     override fun addItem(item: CallTheme) {
         data.add(0, item)
         notifyItemInserted(0)
+        notifyItemChanged(1)
         parent?.scrollToPosition(0)
     }
 

@@ -1,12 +1,12 @@
 package com.evrirel.caller.ui.dial
 
-import androidx.lifecycle.MutableLiveData
 import com.evrirel.caller.base.BaseViewModel
 import com.evrirel.caller.base.KeyboardListener
+import com.evrirel.caller.utils.SingleLiveData
 
 class DialViewModel : BaseViewModel(), KeyboardListener {
 
-    val onKeyboardKeyClickEvents: MutableLiveData<Char> = MutableLiveData()
+    val onKeyboardKeyClickEvents: SingleLiveData<Char> = SingleLiveData()
 
     override fun onKeyboardClick(character: Char) {
         onKeyboardKeyClickEvents.value = character

@@ -1,6 +1,5 @@
 package com.evrirel.caller.ui.home
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.evrirel.caller.base.BaseViewModel
 import com.evrirel.caller.data.model.CallTheme
@@ -8,6 +7,7 @@ import com.evrirel.caller.data.repository.DataBaseRepository
 import com.evrirel.caller.data.repository.ThemeDownloadRepository
 import com.evrirel.caller.data.repository.ThemeRepository
 import com.evrirel.caller.ui.adapters.ThemeAdapter
+import com.evrirel.caller.utils.SingleLiveData
 import com.evrirel.caller.utils.isInternetConnected
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,13 +21,13 @@ class HomeViewModel(
         private val dataBaseRepository: DataBaseRepository,
         private val themeDownloadRepository: ThemeDownloadRepository
 ) : BaseViewModel() {
-    val onContactsClickEvents = MutableLiveData<Unit>()
-    val onBackClickEvents = MutableLiveData<Unit>()
-    val onSettingsClickEvents = MutableLiveData<Unit>()
-    val onAddClickEvents = MutableLiveData<Unit>()
-    val onThemeClickEvents = MutableLiveData<CallTheme>()
-    val onThemePickedEvents = MutableLiveData<CallTheme>()
-    val onNoInternet = MutableLiveData<Unit>()
+    val onContactsClickEvents = SingleLiveData<Unit>()
+    val onBackClickEvents = SingleLiveData<Unit>()
+    val onSettingsClickEvents = SingleLiveData<Unit>()
+    val onAddClickEvents = SingleLiveData<Unit>()
+    val onThemeClickEvents = SingleLiveData<CallTheme>()
+    val onThemePickedEvents = SingleLiveData<CallTheme>()
+    val onNoInternet = SingleLiveData<Unit>()
 
     val adapter: ThemeAdapter = ThemeAdapter(this::onThemeClick)
     private val themesShown: Job
