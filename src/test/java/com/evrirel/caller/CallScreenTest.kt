@@ -148,6 +148,15 @@ class CallScreenTest : InCallTest() {
     }
 
     @Test
+    fun endingTheCallAfterTheScreenIsRecreatedRemovesItsScreens() {
+        val (call, controller) = ring("5550101")
+        controller.recreate()
+        idle()
+        call.end()
+        assertEquals(emptyList<CallFragment>(), controller.get().supportFragmentManager.fragments.filterIsInstance<CallFragment>())
+    }
+
+    @Test
     fun torchBlinksWhileRingingOnlyWhenFlashIsEnabled() {
         val cameras = app.getSystemService(CameraManager::class.java)
         shadowOf(cameras).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics())

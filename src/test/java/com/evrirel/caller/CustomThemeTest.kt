@@ -18,7 +18,6 @@ import com.evrirel.caller.ui.preview.PreviewFragment
 import com.google.firebase.storage.FirebaseStorage
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -27,10 +26,13 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.nio.file.Files
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
+import kotlin.concurrent.thread
 
 class CustomThemeTest : AppTest() {
 
@@ -95,7 +97,7 @@ class CustomThemeTest : AppTest() {
         assertEquals(photo.path, cropIntent.getStringExtra("cropped_image_key"))
 
         val crop = launch(ActivityCrop::class.java, cropIntent).get()
-        assertNotNull(crop.findViewById<ImageView>(R.id.cropView).drawable)
+        waitUntil { crop.findViewById<ImageView>(R.id.cropView).drawable != null }
         crop.findViewById<View>(R.id.save).performClick()
         waitUntil { crop.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
@@ -139,6 +141,20 @@ class CustomThemeTest : AppTest() {
         val started = generateSequence { shadowOf(main).nextStartedActivity }.map { it.action }.toList()
         assertEquals(listOf(permissionRequest), started)
         assertEquals(3, home.viewModel.adapter.itemCount)
+    }
+
+    @Test
+    fun cropScreenOpensWhileThePhotoIsStillBeingCompressed() {
+        val photo = File(app.filesDir, "slow.png")
+        ProcessBuilder("mkfifo", photo.path).start().waitFor()
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(30, 50, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val written = CountDownLatch(1)
+        thread { written.await(5, TimeUnit.SECONDS); photo.writeBytes(png) }
+        val crop = launch(ActivityCrop::class.java, Intent(app, ActivityCrop::class.java).putExtra("cropped_image_key", photo.path)).get()
+        val cropView = crop.findViewById<ImageView>(R.id.cropView)
+        assertNull(cropView.drawable)
+        written.countDown()
+        waitUntil { cropView.drawable != null }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.evrirel.caller
 
 import android.Manifest
+import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -39,6 +40,12 @@ class DialTest : AppTest() {
 
     private fun call() = dial.findViewById<View>(R.id.makeCall).performClick().also { idle() }
 
+    private fun answer(vararg results: Int) = shadowOf(dial).internalCallDispatchActivityResult(
+        "@android:requestPermissions:", 200, Activity.RESULT_OK,
+        Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", arrayOf(Manifest.permission.CALL_PHONE))
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results)
+    )
+
     @Test
     fun aDialIntentShowsTheNumberAndTheCallButtonCallsIt() {
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
@@ -68,12 +75,16 @@ class DialTest : AppTest() {
 
         call()
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(dial).lastRequestedPermission.requestedPermissions.single())
-        dial.onRequestPermissionsResult(200, arrayOf(Manifest.permission.CALL_PHONE), intArrayOf(PackageManager.PERMISSION_DENIED))
+        answer(PackageManager.PERMISSION_DENIED)
+        assertEquals(emptyList<String>(), calls())
+
+        call()
+        answer()
         assertEquals(emptyList<String>(), calls())
 
         call()
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
-        dial.onRequestPermissionsResult(200, arrayOf(Manifest.permission.CALL_PHONE), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        answer(PackageManager.PERMISSION_GRANTED)
         assertEquals(listOf("+4"), calls())
     }
 }

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import java.awt.image.BufferedImage
 import java.io.File
 import java.nio.file.Files
+import java.nio.file.Paths
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 
@@ -172,11 +173,13 @@ class GalleryTest : AppTest() {
         stored("bg_images/Frame 063.png", "served")
         stored("bg_video/a2.mp4", "video a2")
         stored("bg_images/Frame 114.png", "frame 114")
+        File(storage, "bg_images/Frame 064.png").toPath().let { Files.createSymbolicLink(it, Paths.get("/proc/self/mem")) }
 
         val (main, home) = startGallery()
         val adapter = home.viewModel.adapter
         waitUntil { adapter.data.lastOrNull() == ImageThemes("bg_images/Frame 114.png", false) }
         assertEquals(5, adapter.itemCount)
+        assertFalse(File(themes, "bg_images/Frame 064.png").exists())
         assertTrue(main.supportFragmentManager.fragments.none { it is NoInternetDialog })
         assertEquals("kept", File(themes, "bg_images/Frame 063.png").readText())
         assertEquals("frame 114", File(themes, "bg_images/Frame 114.png").readText())

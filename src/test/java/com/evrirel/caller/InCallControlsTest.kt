@@ -210,5 +210,9 @@ class InCallControlsTest : InCallTest() {
         val (cancelled, again) = ring("5550123", Call.STATE_SELECT_PHONE_ACCOUNT)
         again.get().dialog("DialogSimCard")!!.requireView().click(R.id.cancelDialog)
         assertEquals(listOf("disconnectCall", cancelled.id), requests.last())
+        cancelled.end()
+
+        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfoList(null)
+        assertNull(ring("5550123", Call.STATE_SELECT_PHONE_ACCOUNT).second.get().dialog("DialogSimCard"))
     }
 }

@@ -105,7 +105,7 @@ abstract class BaseActivity<out TViewModel : BaseViewModel, TBinding : ViewDataB
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        this.onPermission?.invoke(!grantResults.contains(PERMISSION_DENIED))
+        this.onPermission?.invoke(grantResults.isNotEmpty() && !grantResults.contains(PERMISSION_DENIED))
         this.onPermission = null
     }
 

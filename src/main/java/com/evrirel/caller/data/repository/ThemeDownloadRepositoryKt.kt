@@ -13,12 +13,11 @@ internal fun String.isDownloaded() : Boolean = this.getFile().exists()
 
 internal fun String.download(storage: FirebaseStorage) {
     val ref = storage.reference.child(this)
-    val stream = Tasks.await(ref.stream).stream
+    val bytes = Tasks.await(ref.stream).stream.use { it.readBytes() }
     val file = this.getFile()
     if (file.exists()) {
         file.delete()
     }
     file.createNewFile()
-    file.writeBytes(stream.readBytes())
-    stream.close()
+    file.writeBytes(bytes)
 }

@@ -6,18 +6,21 @@ import android.graphics.BitmapFactory
 import android.view.View
 
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 
 import com.isseiaoki.simplecropview.callback.CropCallback
 import com.evrirel.caller.R
 import com.evrirel.caller.base.BaseActivity
 import com.evrirel.caller.databinding.CropActivityBinding
+import com.evrirel.caller.ui.dialogs.MessageDialog
 
 import id.zelory.compressor.Compressor
 
 import java.io.File
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -31,15 +34,15 @@ class ActivityCrop : BaseActivity<CropViewModel, CropActivityBinding>(), View.On
 
   override fun setupUI() {
     binding.apply {
-      cropView.setImageBitmap(decodeFile(intent.getStringExtra("cropped_image_key")!!))
+      lifecycleScope.launch { cropView.setImageBitmap(decodeFile(intent.getStringExtra("cropped_image_key")!!)) }
       save.setOnClickListener(this@ActivityCrop)
       backButton.setOnClickListener(this@ActivityCrop)
     }
   }
 
   // Compresses the image on the IO dispatcher before decoding it.
-  private fun decodeFile(path: String): Bitmap {
-    val file = runBlocking(Dispatchers.IO) { Compressor.compress(this@ActivityCrop, File(path)) }
+  private suspend fun decodeFile(path: String): Bitmap {
+    val file = withContext(Dispatchers.IO) { Compressor.compress(this@ActivityCrop, File(path)) }
     return BitmapFactory.decodeFile(file.path)
   }
 
@@ -61,7 +64,7 @@ class ActivityCrop : BaseActivity<CropViewModel, CropActivityBinding>(), View.On
   private fun crop() {
     binding.cropView.cropAsync(object : CropCallback {
       override fun onError(e: Throwable) {
-
+        MessageDialog(getString(R.string.crop_failed)).show(supportFragmentManager, null)
       }
 
       override fun onSuccess(cropped: Bitmap) {

@@ -46,12 +46,12 @@ class DialogPermission(private val activity: BaseActivity<*, *>) :
     when (currentPermissionType) {
       is DefaultDial -> {
         activity.offerReplacingDefaultDialer {
-          if (it) setPermissionScreen(if (requiredPermissions.hasContactPermission) OverlayPermission else ContactPermission)
+          if (it && currentPermission < maxPermission) setPermissionScreen(if (requiredPermissions.hasContactPermission) OverlayPermission else ContactPermission)
         }
       }
       is ContactPermission -> {
         activity.askPermission(contactsPermission) {
-          if (it) setPermissionScreen(OverlayPermission)
+          if (it && currentPermission < maxPermission) setPermissionScreen(OverlayPermission)
         }
       }
       is OverlayPermission -> {

@@ -16,9 +16,16 @@ class SplashActivity : BaseActivity<SplashViewModel, SplashActivityBinding>() {
 
     override fun provideLayoutId(): Int = R.layout.splash_activity
 
+    private val handler = Handler(Looper.myLooper()!!)
+
     override fun onStart() {
         super.onStart()
-        Handler(Looper.myLooper()!!).postDelayed({ showNextActivity(Intent(this, MainActivity::class.java)) }, 1000)
+        handler.postDelayed({ showNextActivity(Intent(this, MainActivity::class.java)) }, 1000)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun setupUI() {

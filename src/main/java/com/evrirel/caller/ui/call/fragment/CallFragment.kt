@@ -12,6 +12,7 @@ import android.view.animation.LinearInterpolator
 
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 
@@ -38,6 +39,8 @@ class CallFragment : BaseFragment<CallViewModel, CallPreviewFrgamentBinding>(R.l
     val onCallActive = MutableLiveData<CallFragment>()
 
     private var isChronometerStarted: Boolean = false
+
+    private val callStateObserver = Observer<Int> { handleCallState(it) }
 
     lateinit var selectedContact: UserContact
 
@@ -82,7 +85,7 @@ class CallFragment : BaseFragment<CallViewModel, CallPreviewFrgamentBinding>(R.l
     fun getSimCardNames(): Pair<String, String>? {
         val subscriptionManager = requireActivity().getSystemService(SubscriptionManager::class.java)
         val list = subscriptionManager.activeSubscriptionInfoList
-        return if (list.size > 1) {
+        return if (list != null && list.size > 1) {
             val first = list[0].displayName.toString()
             val second = list[1].displayName.toString()
             Pair(first, second)
@@ -122,7 +125,7 @@ class CallFragment : BaseFragment<CallViewModel, CallPreviewFrgamentBinding>(R.l
 
         binding.imageBG.setEnablePanoramaMode(callViewModel.isPanoramaEnabled())
 
-        callViewModel.callState.observeForever(::handleCallState)
+        callViewModel.callState.observeForever(callStateObserver)
 
         callViewModel.visibleKeyBoard.observe(this, {
             if (it) binding.callKeyboard.clearInputText()
@@ -237,8 +240,10 @@ class CallFragment : BaseFragment<CallViewModel, CallPreviewFrgamentBinding>(R.l
         if (file.exists()) metaRetriever.setDataSource(file.path) else {
             val afd = context.assets.openFd("bg_video/${selectedTheme.name}")
             metaRetriever.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            afd.close()
         }
         val bitmap = metaRetriever.getFrameAtTime(2)
+        metaRetriever.release()
         binding.imageBG.setImageBitmap(bitmap)
         binding.imageBG.visible()
     }
@@ -265,6 +270,7 @@ class CallFragment : BaseFragment<CallViewModel, CallPreviewFrgamentBinding>(R.l
     }
 
     override fun onDestroy() {
+        callViewModel.callState.removeObserver(callStateObserver)
         releasePlayer()
         super.onDestroy()
     }
