@@ -22,6 +22,7 @@ import androidx.core.app.ShareCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.`fun`.sdk.service.PermissionsObserverService
+import com.evrirel.caller.BR
 import com.evrirel.caller.data.model.PermissionResult
 import com.evrirel.caller.utils.CurrentLocale
 import com.evrirel.caller.utils.callPermission
@@ -57,8 +58,7 @@ abstract class BaseActivity<out TViewModel : BaseViewModel, TBinding : ViewDataB
         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         binding = DataBindingUtil.setContentView(this, provideLayoutId())
-        // 11 is the generated binding id of the view model variable
-        binding.setVariable(11, provideViewModel())
+        binding.setVariable(BR.viewModel, provideViewModel())
         binding.lifecycleOwner = this
         this.initActivitySettings()
         this.initBaseViewModelListeners()

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.evrirel.caller.BR
 
 abstract class BaseAdapter<T, B : ViewDataBinding>(private val onItemClick: ((T) -> Unit)? = null) :
     RecyclerView.Adapter<BaseAdapter.BaseItem<T, B>>() {
@@ -46,8 +47,7 @@ abstract class BaseAdapter<T, B : ViewDataBinding>(private val onItemClick: ((T)
     abstract class BaseItem<T, B : ViewDataBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root) {
 
         open fun setVariable(t: T) {
-            // 6 is the generated binding id of the layout's item variable
-            binding.setVariable(6, t)
+            binding.setVariable(BR.item, t)
             binding.executePendingBindings()
         }
 

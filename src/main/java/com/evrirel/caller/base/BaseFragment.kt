@@ -8,6 +8,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.evrirel.caller.BR
 import com.evrirel.caller.utils.hasPermission
 
 abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding>(@LayoutRes val layoutId: Int) :
@@ -20,8 +21,7 @@ abstract class BaseFragment<VM : BaseViewModel, B : ViewDataBinding>(@LayoutRes 
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
-        // generated binding id of the layout's view model variable
-        binding.setVariable(11, provideViewModel())
+        binding.setVariable(BR.viewModel, provideViewModel())
         binding.lifecycleOwner = this
         return binding.root.apply { isClickable = true }
     }

@@ -3,6 +3,7 @@ package com.evrirel.caller.ui.adapters
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.evrirel.caller.BR
 import com.evrirel.caller.base.BaseAdapter
 import com.evrirel.caller.databinding.ItemPhoneNumberBinding
 
@@ -35,8 +36,7 @@ class PhoneNumberAdapter(val onPhoneClick: (String) -> Unit) : BaseAdapter<Strin
 
     override fun onBindViewHolder(holder: BaseItem<String, ItemPhoneNumberBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
-        // binding variable 5 marks the last row
-        holder.binding.setVariable(5, position == itemCount - 1)
+        holder.binding.setVariable(BR.isLast, position == itemCount - 1)
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

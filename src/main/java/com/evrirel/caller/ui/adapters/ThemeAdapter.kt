@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.RecyclerView
 
+import com.evrirel.caller.BR
 import com.evrirel.caller.base.BaseAdapter
 import com.evrirel.caller.data.model.CallTheme
 import com.evrirel.caller.databinding.ItemThemeBinding
@@ -16,8 +17,7 @@ class ThemeAdapter(onItemClick: (CallTheme) -> Unit) : BaseAdapter<CallTheme, Vi
     inner class ScreensHolder(viewBinding: ViewDataBinding) : BaseAdapter.BaseItem<CallTheme, ViewDataBinding>(viewBinding), LifecycleObserver {
 
         override fun setVariable(t: CallTheme) {
-            // binding variable 4 tells the layout whether this is the first item
-            binding.setVariable(4, layoutPosition == 0)
+            binding.setVariable(BR.isExample, layoutPosition == 0)
             super.setVariable(t)
         }
 

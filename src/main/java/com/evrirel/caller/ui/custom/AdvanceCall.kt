@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
+import com.evrirel.caller.BR
 import com.evrirel.caller.R
 import com.evrirel.caller.databinding.LayoutCallAdvancedBinding
 import com.evrirel.caller.ui.call.fragment.CallViewModel
@@ -19,7 +20,7 @@ class AdvanceCall @JvmOverloads constructor(
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_call_advanced, this, true)
 
     fun setViewModel(viewModel: CallViewModel) {
-        binding.setVariable(11, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
     }
 
     fun setIsMute(isMute: Boolean) {

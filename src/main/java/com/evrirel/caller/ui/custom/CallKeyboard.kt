@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
+import com.evrirel.caller.BR
 import com.evrirel.caller.R
 import com.evrirel.caller.base.KeyboardListener
 import com.evrirel.caller.databinding.LayoutCallKeyboardBinding
@@ -35,7 +36,7 @@ class CallKeyboard @JvmOverloads constructor(
 
     fun setKeyListener(viewModel: KeyboardListener) {
         this.viewModel = viewModel
-        binding.setVariable(7, viewModel)
+        binding.setVariable(BR.keyListener, viewModel)
     }
 
     fun clearInputText() {

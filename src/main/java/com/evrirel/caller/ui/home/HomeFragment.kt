@@ -9,6 +9,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import com.nguyenhoanglam.imagepicker.model.Config
 import com.nguyenhoanglam.imagepicker.ui.imagepicker.ImagePicker
+import com.evrirel.caller.BR
 import com.evrirel.caller.R
 import com.evrirel.caller.base.BaseFragment
 import com.evrirel.caller.databinding.HomeFragmentBinding
@@ -74,8 +75,7 @@ class HomeFragment :
 
     override fun setupUI() {
 
-        // Generated data-binding id of the layout's mode variable
-        binding.setVariable(8, getMode())
+        binding.setVariable(BR.mode, getMode())
 
         binding.recyclerView
             .addItemDecoration(

@@ -16,6 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.transition.ChangeBounds
 import androidx.transition.TransitionManager
 
+import com.evrirel.caller.BR
 import com.evrirel.caller.R
 import com.evrirel.caller.base.BaseFragment
 import com.evrirel.caller.data.model.CallTheme
@@ -216,17 +217,16 @@ class CallFragment : BaseFragment<CallViewModel, CallPreviewFrgamentBinding>(R.l
     }
 
 
-    // binding variable ids: 2 = contact, 10 = video theme, 3 = theme
     private fun attachContact(userContact: UserContact) {
-        binding.setVariable(2, userContact)
-        binding.notifyPropertyChanged(2)
+        binding.setVariable(BR.contact, userContact)
+        binding.notifyPropertyChanged(BR.contact)
     }
 
 
     private fun attachTheme() {
         val call = callViewModel.call.get()
         if (call?.state == Call.STATE_RINGING || selectedTheme !is VideoThemes) {
-            val id = if (selectedTheme is VideoThemes) 10 else 3
+            val id = if (selectedTheme is VideoThemes) BR.videoCallTheme else BR.imageCallTheme
             binding.setVariable(id, selectedTheme)
             binding.notifyPropertyChanged(id)
         } else showImage()
