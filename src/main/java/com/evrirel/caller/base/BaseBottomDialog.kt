@@ -1,10 +1,12 @@
 package com.evrirel.caller.base
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
@@ -43,8 +45,8 @@ abstract class BaseBottomDialog<T : ViewDataBinding>(private val layout: Int) :
 
     override fun onStart() {
         super.onStart()
-        dialog?.window?.setLayout(-1, -1);
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setLayout(MATCH_PARENT, MATCH_PARENT)
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     protected open fun provideViewModel(): BaseViewModel? = null

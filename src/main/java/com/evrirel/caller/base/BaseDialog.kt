@@ -1,5 +1,6 @@
 package com.evrirel.caller.base
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,7 +29,7 @@ abstract class BaseDialog<T : ViewDataBinding>(private val layout: Int) : Dialog
 
     override fun onStart() {
         super.onStart()
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     }
 
     abstract fun setupUI()

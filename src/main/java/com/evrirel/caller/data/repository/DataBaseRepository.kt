@@ -29,12 +29,11 @@ class DataBaseRepository(private val appDataBase: AppDataBase) {
     }
 
     fun loadUserThemes(): List<ImageThemes> {
-        val list = savedThemesDao.getSavedThemes().map {
+        return savedThemesDao.getSavedThemes().map {
             ImageThemes(it.fileName, true)
         }.filter {
             File(CallerApplication.instance.cacheDir, it.imageName).exists()
-        }
-        return list.asReversed()
+        }.asReversed()
     }
 
     fun saveNewTheme(fileName: String) {

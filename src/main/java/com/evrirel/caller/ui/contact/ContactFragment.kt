@@ -22,7 +22,7 @@ class ContactFragment : BaseFragment<ContactViewModel, ContactFragmentBinding>(R
     override fun setupUI() {
         viewModel.onBackClickEvents.observe(this) { requireActivity().onBackPressed() }
         viewModel.onEditClickEvents.observe(this) { onEditClick() }
-        (activityAs() as MainActivity).let { activity ->
+        activityAs<MainActivity>().let { activity ->
             viewModel.onCall.observe(this) { number -> activity.makeCall(number) }
         }
 
@@ -41,7 +41,7 @@ class ContactFragment : BaseFragment<ContactViewModel, ContactFragmentBinding>(R
 
     private fun onEditClick() {
         stopPlayer()
-        (activityAs() as MainActivity).addFragment(HomeFragment.newInstance(HomeFragment.Mode.THEME_PICKER))
+        activityAs<MainActivity>().addFragment(HomeFragment.newInstance(HomeFragment.Mode.THEME_PICKER))
     }
 
     override fun onDestroyView() {

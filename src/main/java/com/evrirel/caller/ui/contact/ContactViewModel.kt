@@ -4,7 +4,6 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.evrirel.caller.base.BaseViewModel
 import com.evrirel.caller.data.model.CallTheme
-import com.evrirel.caller.data.model.Themes
 import com.evrirel.caller.data.model.UserContact
 import com.evrirel.caller.data.repository.DataBaseRepository
 import com.evrirel.caller.ui.adapters.PhoneNumberAdapter
@@ -37,7 +36,7 @@ class ContactViewModel(
   }
 
   fun onThemeSelected(theme: CallTheme) {
-    dataBaseRepository.saveCallingUserTheme(theme as Themes, contact)
+    dataBaseRepository.saveCallingUserTheme(theme, contact)
     this.theme.set(theme)
   }
 }

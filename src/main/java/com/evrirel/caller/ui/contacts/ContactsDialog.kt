@@ -63,7 +63,7 @@ class ContactsDialog(
 
     private fun initListeners() {
         viewModel.onContactSelected.observe(this, Observer {
-            (activityAs() as MainActivity).addFragment(ContactFragment.newInstance(it))
+            activityAs<MainActivity>().addFragment(ContactFragment.newInstance(it))
             dismiss()
         })
         viewModel.onKeyboardKeyClickEvents.observe(this, Observer(binding.keyboard::appendChar))

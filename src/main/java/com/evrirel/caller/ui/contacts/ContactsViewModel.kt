@@ -43,8 +43,7 @@ class ContactsViewModel(
 
     private fun subscribeToContact() {
         viewModelScope.launch(Dispatchers.Main) {
-            val loadContacts = withContext(Dispatchers.IO) { contactsRepository.loadContacts() }
-            val contacts = toViewModels(loadContacts)
+            val contacts = toViewModels(withContext(Dispatchers.IO) { contactsRepository.loadContacts() })
             allContacts.addAll(contacts)
             adapter.reloadData(contacts)
         }

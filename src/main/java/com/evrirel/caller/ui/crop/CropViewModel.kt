@@ -18,9 +18,8 @@ import kotlinx.coroutines.Dispatchers
 class CropViewModel : BaseViewModel() {
 
   fun saveBitmap(bitmap: Bitmap): LiveData<String> = liveData(Dispatchers.IO) {
-    val fileName = getFileName()
-    var fName = "$fileName.png"
-    var file = File(CallerApplication.instance.cacheDir, fName)
+    val fName = "${getFileName()}.png"
+    val file = File(CallerApplication.instance.cacheDir, fName)
     if (file.exists()) file.delete()
     else file.createNewFile()
     val outputStream = BufferedOutputStream(FileOutputStream(file))

@@ -16,7 +16,7 @@ class ActiveCallDialog(
 ) : BaseBottomDialog<SwapCallsDialogBinding>(R.layout.swap_calls_dialog) {
 
   override fun setupUI() {
-    (activityAs<CallActivity>()).onCallFinishedEvents.observe(this, Observer<UserContact> { contact ->
+    activityAs<CallActivity>().onCallFinishedEvents.observe(this, Observer<UserContact> { contact ->
       val activeCall = calls.firstOrNull { it.contact === contact }
       activeCall?.isActive?.set(false)
     })

@@ -28,7 +28,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, SettingsFragmentBinding
             requireActivity().onBackPressed()
         })
         viewModel.onLanguagesClickEvents.observe(this, Observer {
-            (activityAs() as MainActivity).replaceFragment(SelectLanguageFragment())
+            activityAs<MainActivity>().replaceFragment(SelectLanguageFragment())
         })
         binding.enableAppButton.setOnClickListener {
             enableOrDisableCaller()
