@@ -42,7 +42,7 @@ fun setLayoutManager(recyclerView: RecyclerView, isSearching: Boolean) {
 fun setTheme(view: ImageView, theme: CallTheme?) {
     val path = when (theme) {
         is ImageThemes -> theme.imageName
-        is VideoThemes -> "bg_gif/${theme.getGifName}"
+        is VideoThemes -> "bg_gif/${theme.gifName}"
         null -> return view.setImageDrawable(null)
     }
     val isCustomTheme = (theme as? ImageThemes)?.isCustomTheme == true

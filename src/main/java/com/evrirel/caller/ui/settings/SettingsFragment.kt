@@ -40,7 +40,7 @@ class SettingsFragment : BaseFragment<SettingsViewModel, SettingsFragmentBinding
             (requireActivity() as MainActivity).requestPermissions()
         else
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) openDefaultSettings()
-            else showDefaultDefaultDialPopup()
+            else showDefaultDialPopup()
     }
 
     private fun openDefaultSettings() {
@@ -48,10 +48,10 @@ class SettingsFragment : BaseFragment<SettingsViewModel, SettingsFragmentBinding
         startActivity(intent)
     }
 
-    private fun showDefaultDefaultDialPopup() {
+    private fun showDefaultDialPopup() {
 
-        val telcomManager = requireActivity().getSystemService(TelecomManager::class.java)
-        val packageName = telcomManager.systemDialerPackage
+        val telecomManager = requireActivity().getSystemService(TelecomManager::class.java)
+        val packageName = telecomManager.systemDialerPackage
 
         Intent(TelecomManager.ACTION_CHANGE_DEFAULT_DIALER).putExtra(
             TelecomManager.EXTRA_CHANGE_DEFAULT_DIALER_PACKAGE_NAME,

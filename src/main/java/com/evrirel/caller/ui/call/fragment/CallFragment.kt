@@ -159,7 +159,7 @@ class CallFragment : BaseFragment<CallViewModel, CallPreviewFrgamentBinding>(R.l
     private fun openCallTypeDialog(currentCallType: DialogSelectSpeakerType.CallType) {
         DialogSelectSpeakerType(currentCallType) {
             when (it) {
-                DialogSelectSpeakerType.CallType.PHONE -> callViewModel.setSpeakerCallType()
+                DialogSelectSpeakerType.CallType.PHONE -> callViewModel.setPhoneCallType()
                 DialogSelectSpeakerType.CallType.BLUETOOTH -> callViewModel.setBluetoothCallType()
                 DialogSelectSpeakerType.CallType.SPEAKER -> callViewModel.setSpeakerType()
             }

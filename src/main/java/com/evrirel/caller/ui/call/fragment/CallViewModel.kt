@@ -112,7 +112,7 @@ class CallViewModel(
         onDialogOpenListener.value = callType
     }
 
-    fun setSpeakerCallType() {
+    fun setPhoneCallType() {
         audioManagerRepository.setEarpiece()
         setCallType(CallType.PHONE, R.drawable.ic_phone)
     }
