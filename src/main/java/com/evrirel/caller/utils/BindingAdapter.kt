@@ -1,5 +1,3 @@
-@file:JvmName("BindingAdapterKt")
-
 package com.evrirel.caller.utils
 
 import android.content.Context
