@@ -51,30 +51,30 @@ val repository: Module = module {
     single<AppDataBase> { createAppDataBase() }
 }
 
-private fun Scope.createPrefsRepository(): PrefsRepository = RepositoryRepositoryClosure1x1(this, emptyParametersHolder())
+private fun Scope.createPrefsRepository(): PrefsRepository = PrefsRepositoryDefinition(this, emptyParametersHolder())
 
-private fun Scope.createThemeRepository(): ThemeRepository = RepositoryRepositoryClosure1x2(this, emptyParametersHolder())
+private fun Scope.createThemeRepository(): ThemeRepository = ThemeRepositoryDefinition(this, emptyParametersHolder())
 
-private fun Scope.createContactsRepository(): ContactsRepository = RepositoryRepositoryClosure1x3(this, emptyParametersHolder())
+private fun Scope.createContactsRepository(): ContactsRepository = ContactsRepositoryDefinition(this, emptyParametersHolder())
 
-private fun Scope.createDataBaseRepository(): DataBaseRepository = RepositoryRepositoryClosure1x4(this, emptyParametersHolder())
+private fun Scope.createDataBaseRepository(): DataBaseRepository = DataBaseRepositoryDefinition(this, emptyParametersHolder())
 
-private fun Scope.createAudioManagerRepository(): AudioManagerRepository = RepositoryRepositoryClosure1x5(this, emptyParametersHolder())
+private fun Scope.createAudioManagerRepository(): AudioManagerRepository = AudioManagerRepositoryDefinition(this, emptyParametersHolder())
 
-private fun Scope.createVibroRepository(): VibroRepository = RepositoryRepositoryClosure1x6(this, emptyParametersHolder())
+private fun Scope.createVibroRepository(): VibroRepository = VibroRepositoryDefinition(this, emptyParametersHolder())
 
-private fun Scope.createFlashingRepository(): FlashingRepository = RepositoryRepositoryClosure1x7(this, emptyParametersHolder())
+private fun Scope.createFlashingRepository(): FlashingRepository = FlashingRepositoryDefinition(this, emptyParametersHolder())
 
-private fun Scope.createFirebaseStorage(): FirebaseStorage = RepositoryRepositoryClosure1x8(this, emptyParametersHolder())
+private fun Scope.createFirebaseStorage(): FirebaseStorage = FirebaseStorageDefinition(this, emptyParametersHolder())
 
-private fun Scope.createThemeDownloadRepository(): ThemeDownloadRepository = RepositoryRepositoryClosure1x9(this, emptyParametersHolder())
+private fun Scope.createThemeDownloadRepository(): ThemeDownloadRepository = ThemeDownloadRepositoryDefinition(this, emptyParametersHolder())
 
-private fun Scope.createSharedPreferences(): SharedPreferences = RepositoryRepositoryClosure1x10(this, emptyParametersHolder())
+private fun Scope.createSharedPreferences(): SharedPreferences = SharedPreferencesDefinition(this, emptyParametersHolder())
 
-private fun Scope.createVibrator(): Vibrator = RepositoryRepositoryClosure1x11(this, emptyParametersHolder())
+private fun Scope.createVibrator(): Vibrator = VibratorDefinition(this, emptyParametersHolder())
 
-private fun Scope.createAudioManager(): AudioManager = RepositoryRepositoryClosure1x12(this, emptyParametersHolder())
+private fun Scope.createAudioManager(): AudioManager = AudioManagerDefinition(this, emptyParametersHolder())
 
-private fun Scope.createCameraManager(): CameraManager = RepositoryRepositoryClosure1x13(this, emptyParametersHolder())
+private fun Scope.createCameraManager(): CameraManager = CameraManagerDefinition(this, emptyParametersHolder())
 
-private fun Scope.createAppDataBase(): AppDataBase = RepositoryRepositoryClosure1x14(this, emptyParametersHolder())
+private fun Scope.createAppDataBase(): AppDataBase = AppDataBaseDefinition(this, emptyParametersHolder())

@@ -6,7 +6,7 @@ import com.evrirel.caller.ui.contact.ContactViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewmodelViewModelClosure1x9 : Function2<Scope, DefinitionParameters, ContactViewModel> {
+internal object ContactViewModelDefinition : Function2<Scope, DefinitionParameters, ContactViewModel> {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): ContactViewModel =
       ContactViewModel(
     parameters.component1<UserContact>(),

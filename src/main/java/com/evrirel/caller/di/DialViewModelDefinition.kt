@@ -4,7 +4,7 @@ import com.evrirel.caller.ui.dial.DialViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewmodelViewModelClosure1x4 : Function2<Scope, DefinitionParameters, DialViewModel> {
+internal object DialViewModelDefinition : Function2<Scope, DefinitionParameters, DialViewModel> {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): DialViewModel =
       DialViewModel(
   )

@@ -1,15 +1,15 @@
 package com.evrirel.caller.di
 
-import android.media.AudioManager
+import android.os.Vibrator
 import com.evrirel.caller.CallerApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object RepositoryRepositoryClosure1x12 : Function2<Scope, DefinitionParameters, AudioManager> {
+internal object VibratorDefinition : Function2<Scope, DefinitionParameters, Vibrator> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters
-    ): AudioManager {
-        return CallerApplication.instance.getSystemService(AudioManager::class.java)
+    ): Vibrator {
+        return CallerApplication.instance.getSystemService(Vibrator::class.java)
     }
 }

@@ -7,7 +7,7 @@ import com.evrirel.caller.ui.preview.PreviewViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewmodelViewModelClosure1x10 : Function2<Scope, DefinitionParameters, PreviewViewModel> {
+internal object PreviewViewModelDefinition : Function2<Scope, DefinitionParameters, PreviewViewModel> {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): PreviewViewModel =
       PreviewViewModel(
     parameters.component1<CallTheme>(),

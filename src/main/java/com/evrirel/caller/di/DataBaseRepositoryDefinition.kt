@@ -5,7 +5,7 @@ import com.evrirel.caller.data.repository.DataBaseRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object RepositoryRepositoryClosure1x4 : Function2<Scope, DefinitionParameters, DataBaseRepository> {
+internal object DataBaseRepositoryDefinition : Function2<Scope, DefinitionParameters, DataBaseRepository> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

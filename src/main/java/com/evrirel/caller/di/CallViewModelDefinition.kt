@@ -10,7 +10,7 @@ import com.evrirel.caller.ui.call.fragment.CallViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewmodelViewModelClosure1x2 : Function2<Scope, DefinitionParameters, CallViewModel> {
+internal object CallViewModelDefinition : Function2<Scope, DefinitionParameters, CallViewModel> {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): CallViewModel =
       CallViewModel(
     scope.get<ContactsRepository>(),

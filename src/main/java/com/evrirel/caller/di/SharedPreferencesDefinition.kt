@@ -6,7 +6,7 @@ import com.evrirel.caller.CallerApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object RepositoryRepositoryClosure1x10 : Function2<Scope, DefinitionParameters, SharedPreferences> {
+internal object SharedPreferencesDefinition : Function2<Scope, DefinitionParameters, SharedPreferences> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

@@ -4,7 +4,7 @@ import com.google.firebase.storage.FirebaseStorage
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object RepositoryRepositoryClosure1x8 : Function2<Scope, DefinitionParameters, FirebaseStorage> {
+internal object FirebaseStorageDefinition : Function2<Scope, DefinitionParameters, FirebaseStorage> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FirebaseStorage {
         return FirebaseStorage.getInstance()
     }

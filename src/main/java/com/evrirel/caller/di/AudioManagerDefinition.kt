@@ -1,15 +1,15 @@
 package com.evrirel.caller.di
 
-import android.os.Vibrator
+import android.media.AudioManager
 import com.evrirel.caller.CallerApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object RepositoryRepositoryClosure1x11 : Function2<Scope, DefinitionParameters, Vibrator> {
+internal object AudioManagerDefinition : Function2<Scope, DefinitionParameters, AudioManager> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters
-    ): Vibrator {
-        return CallerApplication.instance.getSystemService(Vibrator::class.java)
+    ): AudioManager {
+        return CallerApplication.instance.getSystemService(AudioManager::class.java)
     }
 }

@@ -5,7 +5,7 @@ import com.evrirel.caller.data.repository.PrefsRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object RepositoryRepositoryClosure1x1 : Function2<Scope, DefinitionParameters, PrefsRepository> {
+internal object PrefsRepositoryDefinition : Function2<Scope, DefinitionParameters, PrefsRepository> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

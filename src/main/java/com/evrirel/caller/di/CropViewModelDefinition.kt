@@ -4,7 +4,7 @@ import com.evrirel.caller.ui.crop.CropViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewmodelViewModelClosure1x3 : Function2<Scope, DefinitionParameters, CropViewModel> {
+internal object CropViewModelDefinition : Function2<Scope, DefinitionParameters, CropViewModel> {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): CropViewModel =
       CropViewModel(
   )

@@ -5,7 +5,7 @@ import com.evrirel.caller.ui.settings.SettingsViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewmodelViewModelClosure1x7 : Function2<Scope, DefinitionParameters, SettingsViewModel> {
+internal object SettingsViewModelDefinition : Function2<Scope, DefinitionParameters, SettingsViewModel> {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): SettingsViewModel =
       SettingsViewModel(
     scope.get<PrefsRepository>(),

@@ -1,16 +1,17 @@
 package com.evrirel.caller.di
 
-import com.google.firebase.storage.FirebaseStorage
 import com.evrirel.caller.data.repository.ThemeDownloadRepository
+import com.evrirel.caller.data.repository.ThemeRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object RepositoryRepositoryClosure1x9 :
-    Function2<Scope, DefinitionParameters, ThemeDownloadRepository> {
+internal object ThemeRepositoryDefinition : Function2<Scope, DefinitionParameters, ThemeRepository> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters
-    ): ThemeDownloadRepository {
-        return ThemeDownloadRepository(scope.get<FirebaseStorage>())
+    ): ThemeRepository {
+        return ThemeRepository(
+            scope.get<ThemeDownloadRepository>()
+        )
     }
 }

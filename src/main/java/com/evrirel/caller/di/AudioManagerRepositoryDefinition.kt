@@ -5,7 +5,7 @@ import com.evrirel.caller.data.repository.AudioManagerRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object RepositoryRepositoryClosure1x5 : Function2<Scope, DefinitionParameters, AudioManagerRepository> {
+internal object AudioManagerRepositoryDefinition : Function2<Scope, DefinitionParameters, AudioManagerRepository> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

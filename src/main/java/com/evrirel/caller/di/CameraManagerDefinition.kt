@@ -5,7 +5,7 @@ import com.evrirel.caller.CallerApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object RepositoryRepositoryClosure1x13 : Function2<Scope, DefinitionParameters, CameraManager> {
+internal object CameraManagerDefinition : Function2<Scope, DefinitionParameters, CameraManager> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

@@ -7,7 +7,7 @@ import com.evrirel.caller.ui.contacts.ContactsViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewmodelViewModelClosure1x8 : Function2<Scope, DefinitionParameters, ContactsViewModel> {
+internal object ContactsViewModelDefinition : Function2<Scope, DefinitionParameters, ContactsViewModel> {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): ContactsViewModel =
       ContactsViewModel(
     parameters.component1<ContactsDialog.Mode>(),

@@ -5,7 +5,7 @@ import com.evrirel.caller.data.repository.FlashingRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object RepositoryRepositoryClosure1x7 :
+internal object FlashingRepositoryDefinition :
     Function2<Scope, DefinitionParameters, FlashingRepository> {
     override fun invoke(
         scope: Scope,

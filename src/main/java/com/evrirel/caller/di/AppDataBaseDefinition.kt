@@ -6,7 +6,7 @@ import com.evrirel.caller.data.db.AppDataBase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object RepositoryRepositoryClosure1x14 : Function2<Scope, DefinitionParameters, AppDataBase> {
+internal object AppDataBaseDefinition : Function2<Scope, DefinitionParameters, AppDataBase> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

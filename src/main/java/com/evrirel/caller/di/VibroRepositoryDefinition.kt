@@ -5,7 +5,7 @@ import com.evrirel.caller.data.repository.VibroRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object RepositoryRepositoryClosure1x6 : Function2<Scope, DefinitionParameters, VibroRepository> {
+internal object VibroRepositoryDefinition : Function2<Scope, DefinitionParameters, VibroRepository> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

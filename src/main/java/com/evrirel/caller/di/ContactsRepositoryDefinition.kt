@@ -5,7 +5,7 @@ import com.evrirel.caller.data.repository.ContactsRepository
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object RepositoryRepositoryClosure1x3 : Function2<Scope, DefinitionParameters, ContactsRepository> {
+internal object ContactsRepositoryDefinition : Function2<Scope, DefinitionParameters, ContactsRepository> {
     override fun invoke(
         scope: Scope,
         parameters: DefinitionParameters

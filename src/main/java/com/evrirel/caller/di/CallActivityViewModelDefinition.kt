@@ -4,7 +4,7 @@ import com.evrirel.caller.ui.call.CallActivityViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewmodelViewModelClosure1x11 : Function2<Scope, DefinitionParameters, CallActivityViewModel> {
+internal object CallActivityViewModelDefinition : Function2<Scope, DefinitionParameters, CallActivityViewModel> {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): CallActivityViewModel =
       CallActivityViewModel(
   )

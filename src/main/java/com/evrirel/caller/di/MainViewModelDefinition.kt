@@ -5,7 +5,7 @@ import com.evrirel.caller.ui.main.MainViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewmodelViewModelClosure1x5 : Function2<Scope, DefinitionParameters, MainViewModel> {
+internal object MainViewModelDefinition : Function2<Scope, DefinitionParameters, MainViewModel> {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): MainViewModel =
       MainViewModel(
     scope.get<ContactsRepository>(),

@@ -8,7 +8,7 @@ import com.evrirel.caller.ui.home.HomeViewModel
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-internal object ViewmodelViewModelClosure1x6 : Function2<Scope, DefinitionParameters, HomeViewModel> {
+internal object HomeViewModelDefinition : Function2<Scope, DefinitionParameters, HomeViewModel> {
   override fun invoke(scope: Scope, parameters: DefinitionParameters): HomeViewModel =
       HomeViewModel(
     parameters.component1<HomeFragment.Mode>(),
