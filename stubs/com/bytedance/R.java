@@ -100,8 +100,8 @@ public final class R {
         public static int tt_white_lefterbackicon_titlebar = 0x7e04007a, tt_white_lefterbackicon_titlebar_press = 0x7e04007b;
     }
 
-    public static final class id_2 {
-        private id_2() {}
+    public static final class id {
+        private id() {}
         public static int pangle_banner_root_view = 0x7e050000, ratio_frame_layout = 0x7e050001, ratio_image_view = 0x7e050002;
         public static int tt_ad_close = 0x7e050003, tt_ad_closed_page_logo = 0x7e050004, tt_ad_closed_text = 0x7e050005;
         public static int tt_ad_logo = 0x7e050006, tt_ad_logo_layout = 0x7e050007, tt_ad_website = 0x7e050008;
