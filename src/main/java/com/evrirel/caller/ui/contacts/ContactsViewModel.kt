@@ -95,9 +95,9 @@ class ContactsViewModel(
         dismissThisDialog.postValue(Unit)
     }
 
-    internal fun toViewModels(it: List<UserContact>) = it.map(::UserContactViewModel)
+    internal fun toViewModels(contacts: List<UserContact>) = contacts.map(::UserContactViewModel)
 
-    private fun toData(it: List<UserContactViewModel>) = it.map(UserContactViewModel::contact)
+    private fun toData(contacts: List<UserContactViewModel>) = contacts.map(UserContactViewModel::contact)
 
     override fun onKeyboardClick(character: Char) {
         onKeyboardKeyClickEvents.postValue(character)

@@ -54,8 +54,8 @@ class CallFragment : BaseFragment<CallViewModel, CallPreviewFrgamentBinding>(R.l
     }
 
 
-    private fun handleCallState(it: Int?) {
-        when (it) {
+    private fun handleCallState(state: Int?) {
+        when (state) {
             Call.STATE_DIALING -> animateCancelButton(0)
             Call.STATE_DISCONNECTED -> onStopCall()
             Call.STATE_SELECT_PHONE_ACCOUNT -> chooseSimAccount()
